@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
+import com.jalnezo.comm.widget.global.feature.CommTimeZoneFeature;
+import com.jalnezo.widget.app.box.feature.AppBoxSortFeatureView;
+import com.jalnezo.widget.weather.feature.DwServerFeature;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Delivers an activity result to the feature selected by kind. a1 is cast to Integer and unboxed,
+ * so it must never be null. a2 is the result Intent and is null-checked where it is read.
+ */
+public final class ActivityResultDispatcher implements ActivityResultListener {
+    public final int kind;
+    public final AbsVBFeature feature;
+
+    public ActivityResultDispatcher(AbsVBFeature feature, int kind) {
+        this.kind = kind;
+        this.feature = feature;
+    }
+
+    @Override
+    public final void onResult(Object a1, Object a2) {
+        // Kinds other than 0, 1 and 2 go to the default branch, which requires a DwServerFeature.
+        switch (kind) {
+            case 0:
+                AbsCommLaunchFeature.onLaunchActivityResult((AbsCommLaunchFeature) feature, (Integer) a1, (Intent) a2);
+                break;
+            case 1:
+                {
+                    AppBoxSortFeatureView sv = (AppBoxSortFeatureView) feature;
+                    int requestCode = (Integer) a1;
+                    Intent data = (Intent) a2;
+                    // -1 is Activity.RESULT_OK, the same check the default branch makes by name.
+                    if (requestCode == -1) {
+                        if (data != null) {
+                            ArrayList<String> pickApps = data.getStringArrayListExtra("apps");
+                            if (null != pickApps) {
+                                Logger.log("pickApps=" + Arrays.toString(pickApps.toArray()));
+                            } else {
+                                Logger.log("pickApps=null");
+                            }
+                            // A missing "apps" extra still reaches notifyStyle, because Gson
+                            // serializes a null list as the JSON text null.
+                            sv.notifyStyle("pick_multiple_app", new Gson().toJson(pickApps));
+                        }
+                    }
+                }
+                break;
+            case 2:
+                CommTimeZoneFeature.onTimeZoneResult((CommTimeZoneFeature) feature, (Integer) a1, (Intent) a2);
+                break;
+            default:
+                {
+                    DwServerFeature dwZoneFeatureView = (DwServerFeature) feature;
+                    int requestCode = (Integer) a1;
+                    Intent data = (Intent) a2;
+                    if (requestCode == Activity.RESULT_OK) {
+                        if (data != null) {
+                            String cityId = data.getStringExtra("cityId");
+                            String cityName = data.getStringExtra("cityName");
+                            String leaderName = data.getStringExtra("leaderName");
+                            Logger.log("cityId=" + cityId + ",cityName=" + cityName);
+                            HashMap<String, String> notifyMap = new HashMap<>();
+                            notifyMap.put("dw_city_id", cityId);
+                            // String concatenation turns a missing extra into "null". For example,
+                            // cityName "A" with no leaderName gives "A - null".
+                            notifyMap.put("dw_city_name", cityName + " - " + leaderName);
+                            dwZoneFeatureView.notifyStyle(notifyMap);
+                            dwZoneFeatureView.refreshTimeline();
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.jalnezo.widget.usage.stats.feature.AppUsageStatsTextFormatFeature;
+
+/**
+ * Callbacks for the display-format dialog opened by ClickDispatcher2 case 0. A value is saved only
+ * through onPositiveBtn.
+ */
+public final class FormatDialogListener implements DialogBuilder.DialogCallback {
+    public final AppUsageStatsTextFormatFeature feature;
+
+    public FormatDialogListener(AppUsageStatsTextFormatFeature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+    }
+
+    @Override
+    public final void onInit(EditText editText) {
+        AppUsageStatsTextFormatFeature this_ = feature;
+        // The field is prefilled from the style's "text_format" entry, with defaultFormat passed
+        // as the default.
+        editText.setText((String) this_.getStyle().getValue(this_.defaultFormat, String.class, "text_format"));
+    }
+
+    @Override
+    public final void onNegativeBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+        // The text is reset to the default format but not saved until the positive button
+        // succeeds.
+        editText.setText("已使用%s");
+    }
+
+    @Override
+    public final void onNeutralBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+        // %s is inserted only when the text has none yet, so the button never adds a second
+        // placeholder.
+        if (!editText.getText().toString().contains("%s")) {
+            int textCursor = editText.getSelectionStart();
+            editText.getText().insert(textCursor, "%s");
+        }
+    }
+
+    @Override
+    public final void onPositiveBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+        AppUsageStatsTextFormatFeature this_ = feature;
+        String charSequence = editText.getText().toString();
+        try {
+            // Validates the format before saving it
+            String.format(charSequence, "");
+            dialog.dismiss();
+            this_.notifyStyle("text_format", charSequence);
+        } catch (Exception e) {
+            e.printStackTrace();
+            this_.toast("请填正确写显示格式");
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.lifecycle.ComputableLiveData;
+
+import com.example.raccoon.dialogwidget.databinding.FragmentLoginPhoneBinding;
+import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
+import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
+import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature$3;
+import com.jalnezo.comm.widget.global.feature.CommHeadPictureFeature;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.WidgetInfo;
+import com.jalnezo.widget.battery.BluetoothBatteryWidget;
+import com.jalnezo.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
+import com.jalnezo.widget.gif.feature.ChooseGifFeature;
+import com.jalnezo.widget.picture.feature.ImageFeature;
+import com.xxxlin.core.widget.FixTextClock;
+import com.xxxlin.core.widget.FixTextClock$3;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+
+/**
+ * The kind value decides the cast of target. Any kind of 9 or more treats target as a Context.
+ */
+public final class ImageTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ImageTaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AppWidgetCenter.onRunWithInfo((WidgetInfo) this.target);
+                return;
+            case 1:
+                BluetoothBatteryWidget$broadcastCall$1.onBroadcastRun((BluetoothBatteryWidget) this.target);
+                return;
+            case 2:
+                ChooseGifFeature.onRun((ChooseGifFeature) this.target);
+                return;
+            case 3:
+                // Target is the inner CommBgPictureFeature$3 class, and this$0 is its enclosing
+                // feature.
+                CommBgPictureFeature commBgPictureFeature = ((CommBgPictureFeature$3) target).this$0;
+                // Each pick gets a new file named by IdGenerator.newId() in the picture directory,
+                // so earlier pictures are not overwritten.
+                commBgPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine()).forResult(new PictureOptions(commBgPictureFeature.getContext(), 1000, new File(CommBgPictureFeature.getPictureDir(), IdGenerator.newId()), new PictureResultCallback(commBgPictureFeature, 1)));
+                return;
+            case 4:
+                CommHeadPictureFeature commHeadPictureFeature = (CommHeadPictureFeature) target;
+                UCrop.Options cropOptions = new UCrop.Options();
+                // A 1:1 aspect ratio keeps the cropped head picture square.
+                cropOptions.withAspectRatio(1.0f, 1.0f);
+                cropOptions.isDragCropImages(false);
+                commHeadPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(cropOptions)).forResult(new PictureOptions(commHeadPictureFeature.getContext(), 255, new File(commHeadPictureFeature.getPictureDir(), IdGenerator.newId()), new PictureResultCallback(commHeadPictureFeature, 2)));
+                return;
+            case 5:
+                ComputableLiveData.Ͱ((ComputableLiveData) this.target);
+                return;
+            case 6:
+                FixTextClock fixTextClock = (FixTextClock) target;
+                int flag = FixTextClock.FLAG;
+                ContentResolver contentResolver = fixTextClock.getContext().getContentResolver();
+                FixTextClock$3 settingsObserver = fixTextClock.settingsObserver;
+                // The observer is registered only when it exists. It watches all System settings,
+                // including descendant URIs, because the second argument is true.
+                if (settingsObserver != null) {
+                    contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, settingsObserver);
+                }
+                return;
+            case 7:
+                ImageFeature.onRun((ImageFeature) this.target);
+                return;
+            case 8:
+                InputMethodHelper.showSoftInput(((FragmentLoginPhoneBinding) ((BindingHolder) this.target).vb).codeEt);
+                return;
+            default:
+                androidx.profileinstaller.u372.ͱ((Context) target, new ProfileInstallListener(), androidx.profileinstaller.u372.Ͱ, false);
+                return;
+        }
+    }
+}

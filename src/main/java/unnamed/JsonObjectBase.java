@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.gson.internal.bind.TypeAdapters;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * toString writes this through Gson's JsonElement adapter with a lenient writer.
+ */
+public abstract class JsonObjectBase {
+    @Override
+    public final String toString() {
+        try {
+            StringWriter stringWriter = new StringWriter();
+            JsonStreamWriter jsonWriter = new JsonStreamWriter(stringWriter);
+            jsonWriter.lenient = true;
+            TypeAdapters.JSON_ELEMENT.write(jsonWriter, this);
+            return stringWriter.toString();
+        } catch (IOException e) {
+            // StringWriter does not throw IOException, so this is not expected to be reached.
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.slf4j.event.Level;
+
+/**
+ * One class serves two roles whose fields mean different things. For the Rx role, downstream is a
+ * ResultObserver and disposableRef an AtomicReference. For the logging role, downstream is a Queue
+ * and disposableRef a DelegatingLogger, so mixing roles throws ClassCastException.
+ */
+public final class LogQueueObserver implements LogSink, ResultObserver {
+
+    public Object downstream;
+
+    public Object disposableRef;
+
+    // ── RxJava observer callbacks ──
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        // RxJava's replace swaps in the new disposable without disposing the previous one.
+        DisposableHelper.replace((AtomicReference) disposableRef, disposable);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        ((ResultObserver) downstream).onSuccess(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((ResultObserver) downstream).onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+        ((ResultObserver) downstream).onComplete();
+    }
+
+    // ── Logger interface ──
+
+    @Override
+    public void info(String s) {
+        // Every logging call drops the message string and queues only its arguments, with null
+        // args for message-only calls.
+        Level level = Level.ERROR;
+        enqueue(null);
+    }
+
+    @Override
+    public void info(String s, Object arg) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{arg});
+    }
+
+    @Override
+    public void warn(String s, Object arg) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{arg});
+    }
+
+    @Override
+    public void debug(String s, Object arg) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{arg});
+    }
+
+    @Override
+    public void error(String s) {
+        Level level = Level.ERROR;
+        enqueue(null);
+    }
+
+    @Override
+    public void debug(String s) {
+        Level level = Level.ERROR;
+        enqueue(null);
+    }
+
+    @Override
+    public void error(String s, Object arg) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{arg});
+    }
+
+    @Override
+    public boolean isWarnEnabled() {
+        // Every level reports enabled, so callers never skip building arguments.
+        return true;
+    }
+
+    @Override
+    public void info(String s, Object arg1, Object arg2) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{arg1, arg2});
+    }
+
+    @Override
+    public void error(String s, Object obj0, Object obj1) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{obj0, obj1});
+    }
+
+    @Override
+    public void debug(String s, Object obj0, Object obj1) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{obj0, obj1});
+    }
+
+    @Override
+    public void warn(String s, Object obj0, Object obj1) {
+        Level level = Level.ERROR;
+        enqueue(new Object[]{obj0, obj1});
+    }
+
+    @Override
+    public boolean isDebugEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isInfoEnabled() {
+        return true;
+    }
+
+    @Override
+    public void warn(String s) {
+        Level level = Level.ERROR;
+        enqueue(null);
+    }
+
+    @Override
+    public boolean isErrorEnabled() {
+        return true;
+    }
+
+    /**
+     * Each call adds one entry tagged with the logger held in disposableRef.
+     */
+    public void enqueue(Object[] args) {
+        LogEvent entry = new LogEvent();
+        System.currentTimeMillis();
+        entry.logger = (DelegatingLogger) disposableRef;
+        entry.args = args;
+        Thread.currentThread().getName();
+        ((Queue<LogEvent>) downstream).add(entry);
+    }
+}
