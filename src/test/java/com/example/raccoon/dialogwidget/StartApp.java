@@ -1,0 +1,81 @@
+package com.example.raccoon.dialogwidget;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start (README): opens the manifest's launcher activity under Robolectric, saves
+ * target/start.png and prints the texts on the screen. Run with `mvn -q test -Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        View root = activity.getWindow().getDecorView();
+        File png = screenshot(root, "start.png");
+        System.out.println("Screen saved to " + png.getAbsolutePath());
+        for (String text : texts(root, new ArrayList<>())) {
+            System.out.println("  " + text);
+        }
+    }
+
+    /** Starts the activity that the manifest gives the launcher category. */
+    static Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = null;
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0)) {
+            name = info.activityInfo.name;
+        }
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, main).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static File screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File out = new File("target/" + name);
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return out;
+    }
+}
