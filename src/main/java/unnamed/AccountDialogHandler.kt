@@ -23,11 +23,11 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
      */
     override fun apply(t: Any?): Any? {
         val wrapper = t as ResponseWrapper
-        val accountCode = BaseAccountActivity.accountCode
+        val accountCode = BaseAccountActivity.requestCode
         val response = wrapper.response
         val body = wrapper.body
         // The transport check runs first, so a non-200 response never reaches the body cast.
-        if (response.code() != 200 || body == null) {
+        if (response.code != 200 || body == null) {
             throw HandleException(wrapper.error)
         }
         // body must be a BaseResp, or the cast throws ClassCastException.
@@ -57,14 +57,14 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
     }
 
     // Pads the view with the top of inset type 7 and the bottom of inset type 2.
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsHolder): WindowInsetsHolder {
+    override fun onApplyWindowInsets(view: View, insets: ViewInsets): ViewInsets {
         val impl = insets.impl
         val bottomInsets = impl.getInsets(2)
         val topInsets = impl.getInsets(7)
         // Left and right padding keep their current values. Top and bottom are replaced by the
         // inset values, not added to.
         view.setPadding(view.paddingLeft, topInsets.top, view.paddingRight, bottomInsets.bottom)
-        return WindowInsetsHolder.CONSUMED
+        return ViewInsets.CONSUMED
     }
 
     companion object {

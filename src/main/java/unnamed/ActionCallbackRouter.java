@@ -46,7 +46,7 @@ public final class ActionCallbackRouter
         implements
         WidgetGroupAdapter.ItemClickListener,
         ThrowingFunction,
-        CommAlertDialog.ClickListener,
+        CommAlertDialog.OnClickListener,
         RequestSender.Callback,
         SentenceClickListener,
         PopupDialog.Callback,
@@ -87,7 +87,7 @@ public final class ActionCallbackRouter
                     mDialog.show();
                     // The request runs on the io scheduler and the result is observed on the main
                     // thread, because the observer receives UI objects.
-                    AccountApi.service.deleteAccount()
+                    AccountApi.INSTANCE.deleteAccount()
                             .subscribeOn(AppSchedulers.io)
                             .map(new ResponseDialogHandler(3))
                             .observeOn(UiSchedulers.main())
@@ -243,7 +243,7 @@ public final class ActionCallbackRouter
         final List<ResolveInfo> list = AppQueryUtils.queryLauncherApps(self);
         final List<AppListActivity.AppItem> items = new ArrayList<>();
         // Resolved once and reused for every highlight.
-        final int color = InputMethodHelper.resolveColor(self, R.attr.colorAccent);
+        final int color = InputMethodHelper.getAttrColor(self, R.attr.colorAccent);
 
         for (ResolveInfo info : list) {
             String label = info.activityInfo.applicationInfo.loadLabel(self.getPackageManager()).toString();

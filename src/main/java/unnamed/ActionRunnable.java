@@ -113,29 +113,29 @@ public final class ActionRunnable implements Runnable {
                 commVideoFeature.baseVideoSelectorModel().forResult(new VideoResultCallback(file));
                 return;
             case 4:
-                com.launchdarkly.eventsource.u370 eventSource = (com.launchdarkly.eventsource.u370) this.payload;
+                com.launchdarkly.eventsource.ReconnectingEventSource eventSource = (com.launchdarkly.eventsource.ReconnectingEventSource) this.payload;
                 AtomicLong atomicLong = new AtomicLong(0L);
                 int j = 0;
                 try {
                     // j starts at 0, so the first pass only bumps it to 1 and skips Ϭ. Later
                     // passes feed j and the counter to Ϭ and keep the result. The loop ends on
                     // interrupt or on SHUTDOWN.
-                    while (!Thread.currentThread().isInterrupted() && eventSource.ϩ.get() != ReadyState.SHUTDOWN) {
+                    while (!Thread.currentThread().isInterrupted() && eventSource.readyState.get() != ReadyState.SHUTDOWN) {
                         if (j == 0) {
                             j++;
                         } else {
-                            j = eventSource.Ϭ(j, atomicLong.get());
+                            j = eventSource.maybeReconnectDelay(j, atomicLong.get());
                         }
-                        eventSource.ϭ(atomicLong);
+                        eventSource.newConnectionAttempt(atomicLong);
                     }
                     return;
                 } catch (RejectedExecutionException e) {
-                    eventSource.ϫ = null;
-                    eventSource.ͱ.ͷ("Rejected execution exception ignored: {}", e);
+                    eventSource.call = null;
+                    eventSource.logger.debug("Rejected execution exception ignored: {}", e);
                     return;
                 }
             case 5:
-                FullyDrawnReporter.Ͱ((FullyDrawnReporter) this.payload);
+                ((FullyDrawnReporter) this.payload).fullyDrawnReported();
                 return;
             case 6:
                 NewImageFeature.runTask((NewImageFeature) this.payload);

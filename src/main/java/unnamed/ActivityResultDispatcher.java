@@ -44,9 +44,9 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
                         if (data != null) {
                             ArrayList<String> pickApps = data.getStringArrayListExtra("apps");
                             if (null != pickApps) {
-                                Logger.log("pickApps=" + Arrays.toString(pickApps.toArray()));
+                                Logger.debug("pickApps=" + Arrays.toString(pickApps.toArray()));
                             } else {
-                                Logger.log("pickApps=null");
+                                Logger.debug("pickApps=null");
                             }
                             // A missing "apps" extra still reaches notifyStyle, because Gson
                             // serializes a null list as the JSON text null.
@@ -68,7 +68,7 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
                             String cityId = data.getStringExtra("cityId");
                             String cityName = data.getStringExtra("cityName");
                             String leaderName = data.getStringExtra("leaderName");
-                            Logger.log("cityId=" + cityId + ",cityName=" + cityName);
+                            Logger.debug("cityId=" + cityId + ",cityName=" + cityName);
                             HashMap<String, String> notifyMap = new HashMap<>();
                             notifyMap.put("dw_city_id", cityId);
                             // String concatenation turns a missing extra into "null". For example,

@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void onResult(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 AbsCommLaunchFeature$1 listener = (AbsCommLaunchFeature$1) this.target;
@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 }
                 return;
             case 1:
-                BaseFeature musicAppFeature = (MusicAppFeature) this.target;
+                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature musicAppFeature = (MusicAppFeature) this.target;
                 Integer resultCode = (Integer) obj;
                 Intent data = (Intent) obj2;
                 // The intent is checked for null as well as the result code.
@@ -51,7 +51,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 return;
             // Every type other than 0 and 1 lands here.
             default:
-                BaseFeature quickSortFeature = (QuickSortFeature) this.target;
+                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature quickSortFeature = (QuickSortFeature) this.target;
                 Integer num2 = (Integer) obj;
                 Intent intent2 = (Intent) obj2;
                 if (num2.intValue() != -1 || intent2 == null) {

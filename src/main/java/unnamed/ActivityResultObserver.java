@@ -9,7 +9,7 @@ import com.jalnezo.widget.todo.activity.QuadrantTitleEditActivity;
 
 /**
  * kind 0 expects a BaseAccountActivity host and AccountInfo values. Any other kind expects a
- * QuadrantTitleEditActivity host and PreferenceStore values.
+ * QuadrantTitleEditActivity host and JsonParams values.
  */
 public final class ActivityResultObserver implements Observer {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ActivityResultObserver implements Observer {
                 BaseAccountActivity.onAccountInfo((BaseAccountActivity) this.host, (PbData.AccountInfo) obj);
                 return;
             default:
-                QuadrantTitleEditActivity.onPreferenceChanged((QuadrantTitleEditActivity) this.host, (PreferenceStore) obj);
+                QuadrantTitleEditActivity.onPreferenceChanged((QuadrantTitleEditActivity) this.host, (JsonParams) obj);
                 return;
         }
     }

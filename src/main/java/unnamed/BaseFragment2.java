@@ -44,10 +44,10 @@ public class BaseFragment2 extends Fragment {
     }
 
     public void toast(String message, View view) {
-        Snackbar snackbar = Snackbar.Ϳ(view, message);
-        snackbar.Ϗ();
-        snackbar.Ͳ.setBackgroundColor(InputMethodHelper.getAttrColor(getContext(), R.attr.custom_snackbar_background));
-        snackbar.Ϣ();
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
+        snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+        snackbar.getView().setBackgroundColor(InputMethodHelper.getAttrColor(getContext(), R.attr.custom_snackbar_background));
+        snackbar.show();
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class BaseWidgetDialogFragment extends BaseFragment2 {
                 mWidgetGlobalStore = AppWidgetCenter.get().getWidgetGlobalStore();
             }
         } else {
-            Logger.error("create dialog fragment arguments=null");
+            Logger.e(TAG, "create dialog fragment arguments=null");
         }
     }
 

@@ -26,7 +26,7 @@ import net.margaritov.preference.colorpicker.ColorPickerView;
  * onClick. Each method casts target to the type it expects, so an instance must only be registered
  * for the interface matching its target, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements CommAlertDialog.OnBtnClickListener, ResultMapper, ColorPickerView.OnColorChangedListener, ColorPickerDialog.OnColorSelectedListener, GroupSelectCallback, ResultCallback {
+public final class CallbackDispatcher implements CommAlertDialog.OnClickListener, ResultMapper, ColorPickerView.OnColorChangedListener, ColorPickerDialog.OnColorPickListener, GroupSelectCallback, Listener {
 
     public final int kind;
 	public final Object target;
@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements CommAlertDialog.OnBtnClickListe
             case 0: {
                 BaseMainActivity activity = (BaseMainActivity) target;
                 int state = BaseMainActivity.state;
-                AppUtils.copyText(activity,
+                ClipboardUtils.copy(activity,
                         "https://appgallery.huawei.com/app/detail?id=com.example.dialogwidget&channelId=SHARE&source=appshare");
                 ToastUtils.show("\u5df2\u590d\u5236\uff0c\u8bf7\u7528\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00");
                 dialog.dismiss();
@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements CommAlertDialog.OnBtnClickListe
 	}
 
 	@Override
-	public void onIconColorSelected(int v) {
+	public void onColorPick(int v) {
         IconColorFeature.onColorPicked((IconColorFeature) target, (int) v);
 	}
 
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements CommAlertDialog.OnBtnClickListe
 	}
 
 	@Override
-	public void onLoginUrlReceived(Object url) {
+	public void onLoginResult(Object url) {
 		// url must be a String.
 		MihoyoLoginActivity.handleLoginUrl((MihoyoLoginActivity)target, (String)url);
 	}

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
@@ -134,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) obj;
                 Intent intent = new Intent(quickAppLaunchAppFeature.getContext(), AppListActivity.class);
-                quickAppLaunchAppFeature.getSuperFragment().launchForResult(intent, new ActivityResultCallback2(quickAppLaunchAppFeature, 2));
+                quickAppLaunchAppFeature.getSuperFragment().launchWithResult(intent, new ActivityResultCallback2(quickAppLaunchAppFeature, 2));
                 return;
             case 19:
                 RpgGameRolesFeature.onViewClick((RpgGameRolesFeature) obj, view);
@@ -148,21 +147,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 TimeFormatFeature timeFormatFeature = (TimeFormatFeature) obj;
                 DialogBuilder dialogBuilder = new DialogBuilder(timeFormatFeature.getContext());
-                AlertController.AlertParams params = dialogBuilder.params;
                 // The message pairs a %d pattern with its rendered result, using 8 as the sample
                 // number.
-                params.ͳ = "设置显示规则";
-                params.ͷ = "表达式：还有%d天过生日\n效  果：还有8天过生日";
-                dialogBuilder.setListener(new FormatDialogHandler(timeFormatFeature));
+                dialogBuilder.setTitle("设置显示规则");
+                dialogBuilder.setMessage("表达式：还有%d天过生日\n效  果：还有8天过生日");
+                dialogBuilder.setEditTextCallback(new FormatDialogHandler(timeFormatFeature));
                 // Both buttons get null listeners. The handler passed to setListener is the only
                 // callback this code installs.
                 dialogBuilder.setPositiveButton("确定", null);
-                params.Ϥ = "插入%d";
+                dialogBuilder.setNeutralButton("插入%d", null);
                 dialogBuilder.setNegativeButton("重置", null);
                 dialogBuilder.show();
                 return;
             default:
-                ((ActionPerformer) obj).perform(null, null);
+                ((ActionHandler) obj).handle(null, null);
                 return;
         }
     }

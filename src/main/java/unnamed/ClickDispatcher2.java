@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
@@ -54,16 +53,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 AppUsageStatsTextFormatFeature this_feature = (AppUsageStatsTextFormatFeature) target;
                 DialogBuilder dialogBuilder = new DialogBuilder(this_feature.getContext());
-                AlertController.AlertParams alertParams = dialogBuilder.params;
-                alertParams.mTitle = "设置显示规则";
+                dialogBuilder.setTitle("设置显示规则");
                 // The message shows the expression with its %s placeholder and the rendered
                 // result, with 8分钟 standing in for the measured time.
-                alertParams.mMessage = "表达式：已使用：%s\n效  果：已使用：8分钟";
+                dialogBuilder.setMessage("表达式：已使用：%s\n效  果：已使用：8分钟");
                 dialogBuilder.setEditTextCallback(new FormatDialogListener(this_feature));
                 dialogBuilder.setPositiveButton("确定", null);
                 // The neutral button's label is the literal text 插入%s.
                 // FormatDialogListener.onNeutralBtn handles the insertion.
-                alertParams.mNeutralButtonText = "插入%s";
+                dialogBuilder.setNeutralButton("插入%s", null);
                 dialogBuilder.setNegativeButton("重置", null);
                 dialogBuilder.show();
                 return;
@@ -81,14 +79,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     // OR-ing with -16777216 (0xFF000000) forces the alpha byte to fully opaque.
                     // For example, 0x00336699 becomes 0xFF336699.
-                    colorPickerDialog.listener.onColorPicked(binding.colorPicker.getColor() | -16777216);
+                    colorPickerDialog.listener.onColorPick(binding.colorPicker.getColor() | -16777216);
                     colorPickerDialog.dialog.dismiss();
                     return;
                 }
             case 3:
                 CommHeatMapChunkColorFeature this_feature2 = (CommHeatMapChunkColorFeature) target;
                 String tag = (String) view.getTag();
-                Logger.log("colorKey:" + tag);
+                Logger.debug("colorKey:" + tag);
                 // The view tag is the key into ColorRegistry.colorGroups. A tag with no group
                 // gives null and fails on the next line.
                 ColorGroup colorGroup = (ColorGroup) ColorRegistry.colorGroups.get(tag);
@@ -173,7 +171,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 QuadrantFeature quadrantFeature = (QuadrantFeature) target;
                 // The edit screen gets the host fragment's serialId under "serial_id", so it opens
                 // the matching quadrant data.
-                quadrantFeature.getSuperFragment().startActivity(new Intent(quadrantFeature.getContext(), QuadrantEditActivity.class).putExtra("serial_id", quadrantFeature.getSuperFragment().serialId));
+                quadrantFeature.getSuperFragment().startActivity(new Intent(quadrantFeature.getContext(), QuadrantEditActivity.class).putExtra("serial_id", quadrantFeature.getSuperFragment().widgetSerialId));
                 return;
             case 16:
                 ActivityDialogHolder activityDialogHolder = (ActivityDialogHolder) target;

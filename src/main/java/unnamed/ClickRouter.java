@@ -102,7 +102,7 @@ public final class ClickRouter implements View.OnClickListener {
                 sortIntent.putExtra("_widget_serial_id", _thiz.getSuperFragment().widgetSerialId);
                 // The result returns through ResultCallback with code 1; the usage-stats branch
                 // uses code 2.
-                _thiz.getSuperFragment().launchWithResult(sortIntent, new ResultCallback(_thiz, 1));
+                _thiz.getSuperFragment().launchWithResult(sortIntent, new FeatureResultCallback(_thiz, 1));
                 break;
             case 8:
                 LyricsCreateActivity.onViewClick((LyricsCreateActivity) target, view);
@@ -139,7 +139,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (UsageStatsChecker.hasPermission(feature2.getContext())) {
                     feature2.getSuperFragment().launchWithResult(
                             new Intent(feature2.getContext(), AppListActivity.class),
-                            new ResultCallback(feature2, 2));
+                            new FeatureResultCallback(feature2, 2));
                 }
                 else {
                     feature2.requestPackageUsageStatsPermissions(new UsageStatsTypeFeature$1());

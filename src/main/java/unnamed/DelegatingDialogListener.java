@@ -49,10 +49,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback that forwards to the target chosen by {@code type}.
  */
-public final class DelegatingDialogListener implements CommAlertDialog.OnBtnClickListener, ActivityResultCallback,
-        BootPurchaseDialog.OnCloseListener, ActionHandler2, WindowInsetsListener, Preference.OnPreferenceClickListener,
+public final class DelegatingDialogListener implements CommAlertDialog.OnClickListener, ActivityResultCallback,
+        BootPurchaseDialog.OnCloseListener, ApplyFunction, WindowInsetsListener, Preference.OnPreferenceClickListener,
         ColorPickerDialog.OnColorPickListener, ColorListPickerView.OnColorPickListener, PopupDialog.OnEntryClickListener,
-        ItemClickCallback, ResultCallback, CompletionSource, ChangeObserver, ThrowingFunction {
+        ItemClickCallback, Listener, CompletionSource, ChangeObserver {
     /**
      * type selects the branch in every switch-based callback. target must be the class that branch
      * casts to, or the call fails with ClassCastException. Any type not listed in a switch falls
@@ -70,7 +70,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnBtnClic
     public void onActivityResult(Object o) {
         // Ignores type, so any instance used as an activity result callback must hold a Function1
         // as target.
-        ActivityResultCallerKt.Ͱ((Function1) target, o);
+        ((Function1) target).invoke(o);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnBtnClic
     }
 
     @Override
-    public void onAction(int position, String value) {
+    public void onPositionChanged(int position, String value) {
         // The value argument is dropped; only position is forwarded.
         MultipleAppActivity.onAppAction((MultipleAppActivity) target, position);
     }
@@ -149,7 +149,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnBtnClic
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onLoginResult(Object result) {
         MihoyoWebActivity.onResult((MihoyoWebActivity) target, (String) result);
     }
 
@@ -165,12 +165,12 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnBtnClic
                 {
                     // item must be a File. The preview's delete button gets both the feature and
                     // this file through DialogActionListener type 1.
-                    BaseFeature feature = (CommTemplateHeadPicture0Feature) target;
+                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateHeadPicture0Feature) target;
                     File file = (File) item;
                     DebugLog.print(file.getAbsolutePath());
                     CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
-                    ((ImageRequest) ((ImageRequest) Glide.with(feature.getContext()).load(file).centerCrop())
-                            .placeholder(R.drawable.ic_tab_background)).into(binding.img);
+                    Glide.with(feature.getContext()).load(file).centerCrop()
+                            .placeholder(R.drawable.ic_tab_background).into(binding.img);
                     new CommAlertDialog(feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true)
                             .setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                             .setFirstBtn(R.string.delete, new DialogActionListener(1, feature, file))

@@ -29,7 +29,7 @@ import java.util.HashMap;
  * A single class serves several callback interfaces. caseId affects only onClick, and the other
  * callbacks ignore it.
  */
-public final class DialogActionHandler implements ThrowingFunction, EntryVisitor.OnDialogClickListener, CommAlertDialog.OnBtnClickListener, ResultMapper {
+public final class DialogActionHandler implements ThrowingFunction, EntryVisitor.OnDialogClickListener, CommAlertDialog.OnClickListener, ResultMapper {
     public final int caseId;
 
     public DialogActionHandler(int i) {
@@ -98,7 +98,7 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
         switch (caseId) {
             // Cases 6 and 9 both only dismiss the dialog.
             case 6:
-                int flag = BaseAccountActivity.FLAG;
+                int flag = BaseAccountActivity.requestCode;
                 alertDialog.dismiss();
                 return;
             case 7:
@@ -135,7 +135,7 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
     }
 
     @Override
-    public void bindViewState(ViewState viewState) throws IOException {
+    public void load(ViewState viewState) throws IOException {
         AppViewModel.bindState(viewState);
     }
 }

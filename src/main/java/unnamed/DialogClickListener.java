@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onSecondOptionClick((AbsCommLaunchFeature) target, (AlertDialog) extra, v);
                 break;
             case 1:
-                CommAlertDialog.onFirstButtonClick((CommAlertDialog) target, (CommAlertDialog.ClickEvent) extra, v);
+                CommAlertDialog.onFirstButtonClick((CommAlertDialog) target, (CommAlertDialog.OnClickListener) extra, v);
                 break;
             case 2:
                 HotWordManageAdapter.ViewHolder.onItemActionClick((HotWordManageAdapter) target, (HotWordItem) extra, v);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
@@ -108,8 +107,8 @@ public final class DialogClickRouter implements View.OnClickListener {
                 CommTemplateColor1Feature feature2 = (CommTemplateColor1Feature) target;
                 // The color and its alpha are removed together so neither is left behind without
                 // the other before the style is refreshed.
-                feature2.getStyle().removeKey("template_color_1");
-                feature2.getStyle().removeKey("template_color_alpha_1");
+                feature2.getStyle().remove("template_color_1");
+                feature2.getStyle().remove("template_color_alpha_1");
                 feature2.notifyStyle();
                 break;
             case 5:
@@ -123,17 +122,16 @@ public final class DialogClickRouter implements View.OnClickListener {
             case 7:
                 CountToolTextFormatFeature feature9 = (CountToolTextFormatFeature) target;
                 DialogBuilder dialogBuilder = new DialogBuilder(feature9.getContext());
-                AlertController.u371 params = dialogBuilder.params;
-                params.ͳ = "设置显示规则";
+                dialogBuilder.setTitle("设置显示规则");
                 // The example pairs a pattern containing %d with its rendered text, where %d has
                 // been replaced by the count 5.
-                params.ͷ = "表达式：今日喝水次数：%d\n效  果：今日喝水次数：5";
+                dialogBuilder.setMessage("表达式：今日喝水次数：%d\n效  果：今日喝水次数：5");
                 // Entered text is handled by FormatListener; the positive and neutral buttons pass
                 // null listeners.
-                dialogBuilder.setFormatListener(new FormatListener(feature9));
-                dialogBuilder.setPositive("确定", null);
-                params.Ϥ = "插入%d";
-                dialogBuilder.setNeutral("重置", null);
+                dialogBuilder.setEditTextCallback(new FormatListener(feature9));
+                dialogBuilder.setPositiveButton("确定", null);
+                dialogBuilder.setNeutralButton("插入%d", null);
+                dialogBuilder.setNegativeButton("重置", null);
                 dialogBuilder.show();
                 break;
             case 8:
@@ -166,14 +164,14 @@ public final class DialogClickRouter implements View.OnClickListener {
             case 16:
                 ActivityDialogHolder holder = (ActivityDialogHolder) target;
                 SimpleDateFormat simpleDateFormat = ActivityDialogHolder.DATE_FORMAT;
-                androidx.appcompat.app.u373.u370 builder = new androidx.appcompat.app.u373.u370(
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                         holder.getHostActivity());
-                builder.Ͱ.ͷ = "清空进度后数据无法恢复，请确认！";
-                builder.ͱ("取消", new CancelListener2());
+                builder.setMessage("清空进度后数据无法恢复，请确认！");
+                builder.setNegativeButton("取消", new CancelListener());
                 // Only the confirming button gets the holder; the cancel button's listener
                 // receives nothing to clear.
-                builder.Ͳ("清空", new ClearListener(holder));
-                builder.ͳ();
+                builder.setPositiveButton("清空", new ClearListener(holder));
+                builder.show();
                 break;
             default:
                 // Any action not listed above ends here, so the target must be a

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * primary and alternative are cast per type. Types not listed use the MainFavoriteFragment branch.
  */
-public final class DialogDelegateListener implements CommAlertDialog.OnBtnClickListener, ResultMapper {
+public final class DialogDelegateListener implements CommAlertDialog.OnClickListener, ResultMapper {
     public final int type;
     public final Object primary;
     public final Object alternative;

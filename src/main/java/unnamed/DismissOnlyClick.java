@@ -7,7 +7,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 /**
  * Button handler that just closes its dialog and does nothing else.
  */
-public final class DismissOnlyClick implements CommAlertDialog.ButtonClickListener {
+public final class DismissOnlyClick implements CommAlertDialog.OnClickListener {
     @Override
     public final void onClick(CommAlertDialog commAlertDialog, View view) {
         commAlertDialog.dismiss();

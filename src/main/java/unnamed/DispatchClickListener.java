@@ -139,7 +139,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Set before show() so the callback is in place for every dismissal.
                 bottomSheet.dismissCallback = new FeatureCallback(thiz, 2);
-                bottomSheet.getBehavior().Ԕ(pictureHeight);
+                bottomSheet.getBehavior().setPeekHeight(pictureHeight);
                 bottomSheet.show();
             } break;
             case 4: {
@@ -151,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 Context context = thiz.getContext();
                 Intent intent = new Intent(context, AppListActivity.class);
-                thiz.getSuperFragment().launchForResult(intent, new ActivityResultCallback2(thiz, 1));
+                thiz.getSuperFragment().launchWithResult(intent, new ActivityResultCallback2(thiz, 1));
 
             } break;
             case 6: {
@@ -216,7 +216,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Number class with the decimal flag and no signed flag, so the keyboard allows
                 // digits and a decimal point but not a minus sign.
                 alertDialog.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                InputMethodHelper.showKeyboard(alertDialog.getEditText());
+                InputMethodHelper.showSoftInput(alertDialog.getEditText());
             } break;
             case 11: {
                 CommTemplateString2Feature thiz = ( CommTemplateString2Feature ) target;
@@ -233,7 +233,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 alertDialog.setFirstBtn(R.string.cancel, new DialogButtonListener(10));
                 alertDialog.setSecondlyBtn(R.string.done, new EditTextConfirmListener(6, thiz, alertDialog));
                 alertDialog.show();
-                InputMethodHelper.showKeyboard(alertDialog.getEditText());
+                InputMethodHelper.showSoftInput(alertDialog.getEditText());
             } break;
             case 12: {
                 ControlSeekbar thiz = ( ControlSeekbar ) target;
@@ -247,7 +247,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Any report still waiting is cancelled, so a quick run of clicks leads to
                         // a single report carrying the last value.
                         if (null != thiz.pendingTask) {
-                            BaseApplication.removeTask(thiz.pendingTask);
+                            BaseApplication.removeCallbacks(thiz.pendingTask);
                         }
                         thiz.pendingTask = new ControlSeekbar$2(thiz, progress);
                         // The report fires 334 ms after the last click.

@@ -49,11 +49,11 @@ public final class DispatchRunnable implements Runnable {
                 MihoyoLoginActivity.onRunWithText((MihoyoLoginActivity) this.owner, (String) this.arg);
                 return;
             case 4:
-                androidx.constraintlayout.motion.widget.u372 tagConfig = (androidx.constraintlayout.motion.widget.u372) this.owner;
+                androidx.constraintlayout.motion.widget.ViewTransitionTags tagConfig = (androidx.constraintlayout.motion.widget.ViewTransitionTags) this.owner;
                 View[] viewArr = (View[]) this.arg;
                 // A key of -1 skips that step. Any other key must be a valid resource id, because
                 // View.setTag(int, Object) rejects other keys.
-                int i = tagConfig.ϩ;
+                int i = tagConfig.setsTag;
                 if (i != -1) {
                     for (View view : viewArr) {
                         // Each view is stamped with the current System.nanoTime under key ϩ.
@@ -61,7 +61,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // This runs after stamping, so if both keys are equal the tag ends up null.
-                int i2 = tagConfig.Ϫ;
+                int i2 = tagConfig.clearsTag;
                 if (i2 != -1) {
                     for (View view2 : viewArr) {
                         view2.setTag(i2, null);

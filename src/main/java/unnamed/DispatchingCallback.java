@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * the target in onClick and onItemClick. Every other method casts target to one fixed type, so it
  * may only be called on an instance built with that type of target.
  */
-public final class DispatchingCallback implements CommAlertDialog.ButtonClickListener, ResultMapper, ValueListener, PopupDialog.SelectListener, ViewFactory, Listener, ItemAdapter.ItemClickListener {
+public final class DispatchingCallback implements CommAlertDialog.OnClickListener, ResultMapper, ValueListener, PopupDialog.SelectListener, ViewFactory, Listener, ItemAdapter.ItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class DispatchingCallback implements CommAlertDialog.ButtonClickLis
                     // The request runs on the io scheduler and its result is handled on the main
                     // thread. ResultObserver then shows the progress and updates the stored
                     // account.
-                    AccountApi.instance.changeNick(nick).subscribeOn(RxSchedulers.io).map(new AccountDialogHandler(4)).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver(baseAccountActivity, nick));
+                    AccountApi.INSTANCE.changeNick(nick).subscribeOn(RxSchedulers.io).map(new AccountDialogHandler(4)).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver(baseAccountActivity, nick));
                     return;
                 }
             case 1:

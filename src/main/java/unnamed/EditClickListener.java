@@ -61,11 +61,11 @@ public final class EditClickListener implements View.OnClickListener {
                         (CheckInItem) extra, v);
                 break;
             case 2:
-                CommAlertDialog.onFourthButtonClick((CommAlertDialog) target, (CommAlertDialog.ClickEvent) extra, v);
+                CommAlertDialog.onFourthButtonClick((CommAlertDialog) target, (CommAlertDialog.OnClickListener) extra, v);
                 break;
             case 3:
                 CommChooseWorkTimeFeature.onEndTimeClick((CommChooseWorkTimeFeature) target,
-                        (PreferenceStore) extra, v);
+                        (JsonParams) extra, v);
                 break;
             case 4: {
                 EditDialogHolder holder = (EditDialogHolder) target;
@@ -86,7 +86,7 @@ public final class EditClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(line)) {
                         ToDoItemBean bean = new ToDoItemBean();
                         bean.setTitle(line);
-                        bean.setId(IdUtils.newId());
+                        bean.setId(IdGenerator.newId());
                         // Each item gets its own id and creation time. Items built within the same
                         // millisecond share a time.
                         bean.setCreateTime(System.currentTimeMillis());
@@ -110,15 +110,15 @@ public final class EditClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                AbsFeature feature = (CommTemplateColor1Feature) target;
-                PreferenceStore store = (PreferenceStore) extra;
+                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor1Feature) target;
+                JsonParams store = (JsonParams) extra;
                 new ColorPickerDialog(feature.getContext(), CommTemplateColor1Feature.getColor(store, 16777215),
                         new ColorChangeDispatcher(feature, 3)).show();
                 break;
             }
             case 6: {
                 CommTemplateTextAndDate1Feature feature = (CommTemplateTextAndDate1Feature) target;
-                PreferenceStore store = (PreferenceStore) extra;
+                JsonParams store = (JsonParams) extra;
                 CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), true);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
@@ -132,7 +132,7 @@ public final class EditClickListener implements View.OnClickListener {
                 dialog.show();
                 // This runs after show() so that the dialog's window exists and the keyboard can
                 // attach to the edit field.
-                KeyboardUtils.showSoftInput(dialog.getEditText());
+                InputMethodHelper.showSoftInput(dialog.getEditText());
                 break;
             }
             case 7:
@@ -140,7 +140,7 @@ public final class EditClickListener implements View.OnClickListener {
                         (DiscoverFragmentAdapter.GroupBean) extra, v);
                 break;
             case 8:
-                WidgetGroupAdapter.onItemClick((WidgetGroupAdapter) target, (RecyclerView.u517) extra, v);
+                WidgetGroupAdapter.onItemClick((WidgetGroupAdapter) target, (RecyclerView.ViewHolder) extra, v);
                 break;
             case 9:
                 KaoGongTip10Feature.onCheckBoxItemClick((KaoGongTip10Feature) target,
@@ -154,7 +154,7 @@ public final class EditClickListener implements View.OnClickListener {
                 KaoGongTip4Feature.onCheckBoxClick((CheckBox) target, (KaoGongTip4Feature) extra, v);
                 break;
             case 12:
-                LifeDateFeature.onDateClick((LifeDateFeature) target, (PreferenceStore) extra, v);
+                LifeDateFeature.onDateClick((LifeDateFeature) target, (JsonParams) extra, v);
                 break;
             case 13:
                 Fragment baseFragment = (BaseFragment) target;
@@ -187,8 +187,8 @@ public final class EditClickListener implements View.OnClickListener {
                     // from the dialog's second button.
                     popupWindow.dismiss();
                     CommAlertDialog ad = new CommAlertDialog(wdActivity, false);
-                    ad.setTitleText(R.string.reset_widget_config)
-                            .setMsgText(R.string.reset_widget_config_tip)
+                    ad.setTitle(R.string.reset_widget_config)
+                            .setMessage(R.string.reset_widget_config_tip)
                             .setFirstBtnText(R.string.cancel)
                             .setFirstBtnOnClickEvent(new DialogClickHandler(16))
                             .setSecondlyBtnText(R.string.reset)

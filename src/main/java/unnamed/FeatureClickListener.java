@@ -37,8 +37,8 @@ public final class FeatureClickListener implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    BaseFeature feature = (CommBgColorFeature) primary;
-                    FeatureStyle style = (FeatureStyle) this.alternative;
+                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommBgColorFeature) primary;
+                    JsonParams style = (JsonParams) this.alternative;
                     Context context = feature.getContext();
                     int color = CommBgColorFeature.getBgColor(style, 16777215);
                     // Type 6 sends the picked color to setBgColor on this same feature.
@@ -48,13 +48,13 @@ public final class FeatureClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    BaseFeature feature = (CommTemplateColor3Feature) primary;
-                    FeatureStyle style = (FeatureStyle) this.alternative;
+                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor3Feature) primary;
+                    JsonParams style = (JsonParams) this.alternative;
                     Context context = feature.getContext();
                     Class<Integer> c = int.class;
                     // Reads template_color_3 with the same fallback number the other color
                     // features use. The result is unboxed, so a null value would throw here.
-                    int intValue = (Integer) style.getValue(16777215, c, "template_color_3");
+                    int intValue = (Integer) style.get(16777215, c, "template_color_3");
                     // Type 4 here, while ViewActionListener uses type 3 for the template color 0
                     // feature.
                     ColorPickCallback callback = new ColorPickCallback(feature, 4);
@@ -66,16 +66,16 @@ public final class FeatureClickListener implements View.OnClickListener {
                         view);
                 return;
             case 4:
-                KaoGongTip3Feature.onSettingClick((KaoGongTip3Feature) primary, (FeatureStyle) this.alternative, view);
+                KaoGongTip3Feature.onSettingClick((KaoGongTip3Feature) primary, (JsonParams) this.alternative, view);
                 return;
             case 5:
-                KaoGongTip4Feature.onSettingClick((KaoGongTip4Feature) primary, (FeatureStyle) this.alternative, view);
+                KaoGongTip4Feature.onSettingClick((KaoGongTip4Feature) primary, (JsonParams) this.alternative, view);
                 return;
             case 6:
-                MuYuColorFeature.onColorClick((MuYuColorFeature) primary, (FeatureStyle) this.alternative, view);
+                MuYuColorFeature.onColorClick((MuYuColorFeature) primary, (JsonParams) this.alternative, view);
                 return;
             default:
-                TargetDateFeature.onSettingClick((TargetDateFeature) primary, (FeatureStyle) this.alternative, view);
+                TargetDateFeature.onSettingClick((TargetDateFeature) primary, (JsonParams) this.alternative, view);
                 return;
         }
     }

@@ -25,18 +25,18 @@ public final class FormatDialogListener implements DialogBuilder.DialogCallback 
         AppUsageStatsTextFormatFeature this_ = feature;
         // The field is prefilled from the style's "text_format" entry, with defaultFormat passed
         // as the default.
-        editText.setText((String) this_.getStyle().getValue(this_.defaultFormat, String.class, "text_format"));
+        editText.setText((String) this_.getStyle().get(this_.defaultFormat, String.class, "text_format"));
     }
 
     @Override
-    public final void onNegativeBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onNegativeBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         // The text is reset to the default format but not saved until the positive button
         // succeeds.
         editText.setText("已使用%s");
     }
 
     @Override
-    public final void onNeutralBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onNeutralBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         // %s is inserted only when the text has none yet, so the button never adds a second
         // placeholder.
         if (!editText.getText().toString().contains("%s")) {
@@ -46,7 +46,7 @@ public final class FormatDialogListener implements DialogBuilder.DialogCallback 
     }
 
     @Override
-    public final void onPositiveBtn(androidx.appcompat.app.u373 dialog, EditText editText) {
+    public final void onPositiveBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
         AppUsageStatsTextFormatFeature this_ = feature;
         String charSequence = editText.getText().toString();
         try {

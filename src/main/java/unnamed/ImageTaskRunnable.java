@@ -64,7 +64,7 @@ public final class ImageTaskRunnable implements Runnable {
                 commHeadPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(cropOptions)).forResult(new PictureOptions(commHeadPictureFeature.getContext(), 255, new File(commHeadPictureFeature.getPictureDir(), IdGenerator.newId()), new PictureResultCallback(commHeadPictureFeature, 2)));
                 return;
             case 5:
-                ComputableLiveData.Ͱ((ComputableLiveData) this.target);
+                ((ComputableLiveData) this.target).refreshRunnable.run();
                 return;
             case 6:
                 FixTextClock fixTextClock = (FixTextClock) target;
@@ -84,7 +84,7 @@ public final class ImageTaskRunnable implements Runnable {
                 InputMethodHelper.showSoftInput(((FragmentLoginPhoneBinding) ((BindingHolder) this.target).vb).codeEt);
                 return;
             default:
-                androidx.profileinstaller.u372.ͱ((Context) target, new ProfileInstallListener(), androidx.profileinstaller.u372.Ͱ, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) target, new ProfileInstallListener(), new ProfileInstallListener());
                 return;
         }
     }

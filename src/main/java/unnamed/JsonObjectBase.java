@@ -13,9 +13,9 @@ public abstract class JsonObjectBase {
     public final String toString() {
         try {
             StringWriter stringWriter = new StringWriter();
-            JsonStreamWriter jsonWriter = new JsonStreamWriter(stringWriter);
-            jsonWriter.lenient = true;
-            TypeAdapters.JSON_ELEMENT.write(jsonWriter, this);
+            com.google.gson.stream.JsonWriter jsonWriter = new com.google.gson.stream.JsonWriter(stringWriter);
+            jsonWriter.setLenient(true);
+            TypeAdapters.JSON_ELEMENT.write(jsonWriter, new com.google.gson.Gson().toJsonTree(this));
             return stringWriter.toString();
         } catch (IOException e) {
             // StringWriter does not throw IOException, so this is not expected to be reached.

@@ -21,7 +21,7 @@ public final class LetterSortComparator implements Comparator{
                 ActionHandler.SortEntry entry2 = (ActionHandler.SortEntry) obj2;
                 // Different letters give 1 or -1 by letter order, e.g. 'B' against 'A' gives 1.
                 // Equal letters compare labels.
-                return (entry2.letter == entry.letter) ? entry.sortKey.label.compareTo(entry2.sortKey.label) : ((entry2.letter < entry.letter) ? 1 : -1);
+                return (entry2.letter == entry.letter) ? entry.item.name.compareTo(entry2.item.name) : ((entry2.letter < entry.letter) ? 1 : -1);
             }
             default:
                 final ExtendList.ExtendItem extendItem = (ExtendList.ExtendItem)obj1;

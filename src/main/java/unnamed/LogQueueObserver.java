@@ -13,7 +13,7 @@ import org.slf4j.event.Level;
  * ResultObserver and disposableRef an AtomicReference. For the logging role, downstream is a Queue
  * and disposableRef a DelegatingLogger, so mixing roles throws ClassCastException.
  */
-public final class LogQueueObserver implements LogSink, ResultObserver {
+public final class LogQueueObserver implements LogSink, MaybeResultObserver {
 
     public Object downstream;
 
@@ -29,17 +29,17 @@ public final class LogQueueObserver implements LogSink, ResultObserver {
 
     @Override
     public void onSuccess(Object value) {
-        ((ResultObserver) downstream).onSuccess(value);
+        ((MaybeResultObserver) downstream).onSuccess(value);
     }
 
     @Override
     public void onError(Throwable e) {
-        ((ResultObserver) downstream).onError(e);
+        ((MaybeResultObserver) downstream).onError(e);
     }
 
     @Override
     public void onComplete() {
-        ((ResultObserver) downstream).onComplete();
+        ((MaybeResultObserver) downstream).onComplete();
     }
 
     // ── Logger interface ──

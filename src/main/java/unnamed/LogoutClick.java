@@ -12,7 +12,7 @@ import com.jalnezo.jni.RaccoonComm;
  * Logs out locally without a server call. It clears the native session, publishes a null account,
  * notifies widgets with ACTION_LOGOUT and then ends the task.
  */
-public final class LogoutClick implements CommAlertDialog.ButtonClickListener {
+public final class LogoutClick implements CommAlertDialog.OnClickListener {
     public final BaseAccountActivity activity;
 
     public LogoutClick(BaseAccountActivity activity) {
@@ -29,6 +29,6 @@ public final class LogoutClick implements CommAlertDialog.ButtonClickListener {
         RaccoonComm.logout();
         accountViewModel.accountData.setValue(null);
         AppWidgetCenter.get().onWidgetEvent("ACTION_LOGOUT", new Bundle());
-        baseAccountActivity.getActivity().finishAndRemoveTask();
+        baseAccountActivity.getContext().finishAndRemoveTask();
     }
 }

@@ -44,7 +44,7 @@ public final class LogoutObserver implements RxObserver {
         RaccoonComm.logout();
         accountViewModel.accountData.setValue(null);
         AppWidgetCenter.get().onWidgetEvent("ACTION_LOGOUT", new Bundle());
-        baseAccountActivity.getActivity().finishAndRemoveTask();
+        baseAccountActivity.getContext().finishAndRemoveTask();
     }
 
     @Override

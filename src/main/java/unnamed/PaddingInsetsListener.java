@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.WeakHashMap;
 
-public final class PaddingInsetsListener implements ViewInsetsUtils.OnApplyInsetsListener {
+public final class PaddingInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsetsInfo onApplyWindowInsets(View view, WindowInsetsInfo insets, ViewInsetsUtils.RelativePadding relativePadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding relativePadding) {
         int bottom = relativePadding.bottom;
-        relativePadding.bottom = insets.getBottomInset() + bottom;
-        WeakHashMap weakHashMap = ViewRegistry.VIEWS;
+        relativePadding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         // 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int insetStart = insets.getLeftInset();
-        int insetEnd = insets.getRightInset();
+        int insetStart = insets.getSystemWindowInsetLeft();
+        int insetEnd = insets.getSystemWindowInsetRight();
         // In RTL the right inset goes to start and the left inset to end, and the other way round
         // in LTR.
         int start = isRtl ? insetEnd : insetStart;

@@ -29,12 +29,12 @@ class ResponseDialogHandler(val type: Int) : ResultMapper, ActionHandler2,
     override fun apply(t: Any?): Any? {
         val wrapper = t as ResponseWrapper
         return if (type == 3) {
-            val accountCode = BaseAccountActivity.accountCode
+            val accountCode = BaseAccountActivity.requestCode
             val response = wrapper.response
             val body = wrapper.body
             // The transport failure is checked before the body cast, so a non-200 response never
             // reaches it.
-            if (response.code() != 200 || body == null) {
+            if (response.code != 200 || body == null) {
                 throw HandleException(wrapper.error)
             }
             val resp = body as BaseResp
@@ -47,7 +47,7 @@ class ResponseDialogHandler(val type: Int) : ResultMapper, ActionHandler2,
             val purchaseCode = PurchaseActivity.purchaseCode
             val response = wrapper.response
             val body = wrapper.body
-            if (response.code() != 200 || body == null) {
+            if (response.code != 200 || body == null) {
                 throw HandleException(wrapper.error)
             }
             val resp = body as BaseResp
@@ -74,7 +74,7 @@ class ResponseDialogHandler(val type: Int) : ResultMapper, ActionHandler2,
         }
     }
 
-    override fun handle(target: ActionTarget) {
+    override fun handle(target: WidgetEvent) {
         CheckInBaseWidget.handleAction(target)
     }
 
@@ -150,14 +150,14 @@ class ResponseDialogHandler(val type: Int) : ResultMapper, ActionHandler2,
             return list
         }
 
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
         @JvmStatic
         fun flowNotImplemented(): KotlinNothingValueException {
-            kotlinx.coroutines.flow.noImpl()
+            throw UnsupportedOperationException("Not implemented, should not be called")
         }
 
         @JvmStatic
-        fun putTwoInts(first: Int, map: HashMap<Any?, Any?>, firstKey: String, second: Int, secondKey: String) {
+        fun putTwoInts(first: Int, map: HashMap<in String, Any?>, firstKey: String, second: Int, secondKey: String) {
             // If both keys are equal, the second value overwrites the first.
             map[firstKey] = first
             map[secondKey] = second

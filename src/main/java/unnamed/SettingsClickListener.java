@@ -38,17 +38,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onThirdOptionClick((AbsCommLaunchFeature) target, (AlertDialog) extra, v);
                 break;
             case 1:
-                AirConditionTempFeature.onIncreaseClick((PreferenceStore) target, (AirConditionTempFeature) extra, v);
+                AirConditionTempFeature.onIncreaseClick((JsonParams) target, (AirConditionTempFeature) extra, v);
                 break;
             case 2:
-                ClockTextFormatFeature.onFormatClick((ClockTextFormatFeature) target, (PreferenceStore) extra, v);
+                ClockTextFormatFeature.onFormatClick((ClockTextFormatFeature) target, (JsonParams) extra, v);
                 break;
             case 3:
-                CommAlertDialog.onSecondButtonClick((CommAlertDialog) target, (CommAlertDialog.ClickEvent) extra, v);
+                CommAlertDialog.onSecondButtonClick((CommAlertDialog) target, (CommAlertDialog.OnClickListener) extra, v);
                 break;
             case 4: {
-                AbsFeature feature = (CommFontColorFeature) target;
-                PreferenceStore store = (PreferenceStore) extra;
+                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommFontColorFeature) target;
+                JsonParams store = (JsonParams) extra;
                 Context context = feature.getContext();
                 // The picker opens on the currently stored font color, so reopening it shows the
                 // last choice.
@@ -58,8 +58,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                AbsFeature feature = (CommTemplateColor2Feature) target;
-                PreferenceStore store = (PreferenceStore) extra;
+                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor2Feature) target;
+                JsonParams store = (JsonParams) extra;
                 Context context = feature.getContext();
                 Class<Integer> type = int.class;
                 // The value saved under "template_color_2" becomes the picker's starting color.
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 6:
-                KaoGongTip1Feature.onEditClick((KaoGongTip1Feature) target, (PreferenceStore) extra, v);
+                KaoGongTip1Feature.onEditClick((KaoGongTip1Feature) target, (JsonParams) extra, v);
                 break;
             case 7:
                 KaoGongTip3Feature.onCheckBoxClick((CheckBox) target, (KaoGongTip3Feature) extra, v);

@@ -68,7 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                DynamicIslandEmojiFeature.onEmojiClick((PreferenceStore) target, (DynamicIslandEmojiFeature) extra, v);
+                DynamicIslandEmojiFeature.onEmojiClick((JsonParams) target, (DynamicIslandEmojiFeature) extra, v);
                 break;
             case 4:
                 FavoriteFragmentAdapter.onItemClick((FavoriteFragmentAdapter) target, (WidgetInfo) extra, v);

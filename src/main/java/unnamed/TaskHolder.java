@@ -220,7 +220,7 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
             }
             itemBinding.typeTv.setText(type);
         }
-        new CommAlertDialog(baseAccountActivity.getContext(), false).setContentView(binding.getRoot()).setFirstBtnText(R.string.close).setFirstBtnOnClickEvent(new CloseDialogClick()).show();
+        new CommAlertDialog(baseAccountActivity.getContext(), false).setView(binding.getRoot()).setFirstBtnText(R.string.close).setFirstBtnOnClickEvent(new CloseDialogClick()).show();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
-import com.nlf.calendar.util.FotoUtil$1;
+import java.util.Map;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVFrameLayout;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * Button listener with no target object. Types not listed in the switch fall to the default
  * branch, which only dismisses the dialog.
  */
-public final class UtilDialogClickListener implements CommAlertDialog.OnBtnClickListener {
+public final class UtilDialogClickListener implements CommAlertDialog.OnClickListener {
     public final int type;
 
     public UtilDialogClickListener(int type) {
@@ -71,7 +71,7 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnBtnClick
     public static Object invokeUIntElement(int[] array, int idx, Function1 transform) {
         // The element is read as unsigned and boxed as UInt before transform sees it. An idx
         // outside the array throws.
-        return transform.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(array, idx)));
+        return transform.invoke(kotlin.text.UStringsKt.toUIntOrNull(Integer.toUnsignedString(array[idx])));
     }
 
     public static String concat(String prefix, String suffix) {
@@ -92,7 +92,7 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnBtnClick
         return list;
     }
   
-    public static List putRepeatedList(ListItem[] lst, FotoUtil$1 map, String key, int size, ListItem element) {
+    public static List putRepeatedList(ListItem[] lst, Map map, String key, int size, ListItem element) {
         // The stored list is backed by lst, so it has a fixed size and shows later writes to the
         // array. The returned list can't be modified, and a negative size throws.
         map.put(key, Arrays.asList(lst));
@@ -148,7 +148,7 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnBtnClick
                 return;
             case 6:
                 {
-                    int requestCode = BaseAccountActivity.REQUEST_CODE;
+                    int requestCode = BaseAccountActivity.requestCode;
                     // Only dismisses the dialog; no result is delivered from here.
                     dialog.dismiss();
                     return;

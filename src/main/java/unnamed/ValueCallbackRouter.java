@@ -39,7 +39,7 @@ public final class ValueCallbackRouter
         ResultMapper,
         ActionHandler2,
         ThrowingFunction,
-        CommAlertDialog.ClickListener,
+        CommAlertDialog.OnClickListener,
         ColorChangeListener,
         ColorListPickerView.Callback,
         PopupDialog.Callback,
@@ -107,11 +107,11 @@ public final class ValueCallbackRouter
                 if (Color.alpha(color) == 0) {
                     HashMap<String, Object> data = new HashMap<>();
                     // Both keys go into one map so that a single `notifyStyle` call carries them.
-                    ResponseDialogHandler.putTwoEntries(color, data, "template_color_1", 0, "template_color_alpha_1");
+                    ResponseDialogHandler.putTwoInts(color, data, "template_color_1", 0, "template_color_alpha_1");
                     self.notifyStyle(data);
                 } else {
                     HashMap<String, Object> data = new HashMap<>();
-                    ResponseDialogHandler.putTwoEntries(color, data, "template_color_1", 255, "template_color_alpha_1");
+                    ResponseDialogHandler.putTwoInts(color, data, "template_color_1", 255, "template_color_alpha_1");
                     self.notifyStyle(data);
                 }
                 break;
@@ -126,15 +126,15 @@ public final class ValueCallbackRouter
     @Override
     public void onChildItemClick(int groupIndex, int childIndex) {
         // `kind` is ignored here and the target is always a SortHandler. Indices must be in range.
-        SortHandler self = (SortHandler) target;
-        SortHandler.SortGroup sq = self.groups.get(groupIndex);
-        SortHandler.SortEntry entry = sq.entries.get(childIndex);
-        LabelModel.Item item = entry.item;
+        ActionHandler self = (ActionHandler) target;
+        ActionHandler.SortGroup sq = self.groups.get(groupIndex);
+        ActionHandler.SortEntry entry = sq.entries.get(childIndex);
+        SortModel.Item item = entry.item;
         CommAlertDialog dialog = new CommAlertDialog(self.getContext(), false);
         dialog.setCancelable(true)
-                .setMessage("选择「" + item.label + "」?")
-                .setFirstBtn("测试", new SortHandler$2(self, item))
-                .setSecondlyBtn(R.string.done, new SortHandler$1(self, item));
+                .setMessage("选择「" + item.name + "」?")
+                .setFirstBtn("测试", new ActionHandler$2(self, item))
+                .setSecondlyBtn(R.string.done, new ActionHandler$1(self, item));
         dialog.show();
     }
 
@@ -198,7 +198,7 @@ public final class ValueCallbackRouter
     }
 
     @Override
-    public void submitCheckIn(WidgetEvent widgetEvent) throws IOException {
+    public void handle(WidgetEvent widgetEvent) throws IOException {
         // Here `target` is a String passed through as the first argument, and any IOException
         // propagates to the caller.
         CheckInBaseWidget.Companion.submit((String) target, widgetEvent);

@@ -43,19 +43,19 @@ public final class ViewActionListener implements View.OnClickListener {
                 CheckInManagerActivity$onCreate$adapter$1.onItemClick((CheckInManagerActivity) primary, (CheckInItem) this.alternative, view);
                 return;
             case 2:
-                CommAlertDialog.onBtnClick((CommAlertDialog) primary, (CommAlertDialog.OnBtnClickListener) this.alternative, view);
+                CommAlertDialog.onBtnClick((CommAlertDialog) primary, (CommAlertDialog.OnClickListener) this.alternative, view);
                 return;
             case 3:
                 {
-                    BaseFeature feature = (CommTemplateColor0Feature) primary;
-                    FeatureStyle style = (FeatureStyle) this.alternative;
+                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor0Feature) primary;
+                    JsonParams style = (JsonParams) this.alternative;
                     // The picker starts from the stored template color, with 16777215 passed as
                     // the fallback.
                     new ColorPickerDialog(feature.getContext(), CommTemplateColor0Feature.getTemplateColor(style, 16777215), new ColorPickCallback(feature, 3)).show();
                     return;
                 }
             case 4:
-                SetRandomNumFeature.onSettingClick((SetRandomNumFeature) primary, (FeatureStyle) this.alternative, view);
+                SetRandomNumFeature.onSettingClick((SetRandomNumFeature) primary, (JsonParams) this.alternative, view);
                 return;
             case 5:
                 TimeListEditFragment.onActionClick((TimeListEditFragment) primary, (AppwidgetTimeListActionDialogBinding) this.alternative, view);

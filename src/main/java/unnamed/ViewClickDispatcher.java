@@ -71,7 +71,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                        intent.putStringArrayListExtra("apps", new ArrayList<>(apps));
                        intent.putExtra("col", colNum);
                        intent.putExtra("row", rowNum);
-                       featureView.getSuperFragment().startActivityForResult(intent, new ActivityResultDispatcher(featureView, 1));
+                       featureView.getSuperFragment().launchWithResult(intent, new ActivityResultDispatcher(featureView, 1));
                    }
                }
                break;
@@ -84,7 +84,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                 // As in kind 1, a failed permission check leaves the click without effect.
                 if (PermissionChecker.checkPermission(feature.getContext())){
                     Intent intent = new Intent(feature.getContext(), CheckSortActivity.class);
-                    feature.getSuperFragment().startActivityForResult(intent, new CheckInSortFeature$1(feature));
+                    feature.getSuperFragment().launchWithResult(intent, new CheckInSortFeature$1(feature));
                 }
             }
             break;
@@ -93,17 +93,17 @@ public final class ViewClickDispatcher implements View.OnClickListener{
             case 3:
                 {
                     PhoneInputHolder feature = (PhoneInputHolder)target;
-                    String[] inputs = feature.getInputs();
+                    String[] inputs = feature.getValues();
                     // The area code is checked before the phone number, so an empty area code is
                     // reported even when both are empty. Each failed check breaks out of the
                     // switch before any request is sent.
                     if (TextUtils.isEmpty(inputs[0])) {
-                        ToastUtils.showToast(R.string.please_input_area_code);
+                        ToastUtils.show(R.string.please_input_area_code);
                         break;
                     }
 
                     if(TextUtils.isEmpty(inputs[1])) {
-                        ToastUtils.showToast(R.string.input_phone_number);
+                        ToastUtils.show(R.string.input_phone_number);
                         break;
                     }
 
@@ -128,7 +128,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                     // float one.
                     dialog.setSecondlyBtn(R.string.done, new EditConfirmListener(1, feature, dialog));
                     dialog.show();
-                    InputMethodHelper.showKeyboard(dialog.getEditText());
+                    InputMethodHelper.showSoftInput(dialog.getEditText());
                 }
                 break;
             case 7:
@@ -150,27 +150,27 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                     // can't be typed. It is set before the keyboard is requested, so the keyboard
                     // opens in this mode.
                     dialog.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                    InputMethodHelper.showKeyboard(dialog.getEditText());
+                    InputMethodHelper.showSoftInput(dialog.getEditText());
                 }
                 break;
             case 15:
                 PurchaseActivity.onCloseClick((PurchaseActivity)target); break;
             case 10:
-                DiscoverFragment.onViewClick((com.google.android.material.bottomsheet.u370)target, view); break;
+                DiscoverFragment.onViewClick((com.google.android.material.bottomsheet.BottomSheetDialog)target, view); break;
             case 9:
                 CommTimeZoneFeature.onViewClick((CommTimeZoneFeature)target, view); break;
             case 11:
                 {
                     DwServerFeature feature = (DwServerFeature)target;
                     Intent intent = new Intent(feature.getContext(), WeatherCityActivity.class);
-                    feature.getSuperFragment().startActivityForResult(intent, new ActivityResultDispatcher(feature, 3));
+                    feature.getSuperFragment().launchWithResult(intent, new ActivityResultDispatcher(feature, 3));
                 }
                 break;
             case 14:
                 {
                     MusicAppFeature feature = (MusicAppFeature)target;
                     Intent intent = new Intent(feature.getContext(), MusicAppActivity.class);
-                    feature.getSuperFragment().startActivityForResult(intent, new ActivityResultHandler(feature, 1));
+                    feature.getSuperFragment().launchWithResult(intent, new ActivityResultHandler(feature, 1));
                 }
                 break;
             case 13:

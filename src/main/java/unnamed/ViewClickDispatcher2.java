@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
@@ -49,7 +48,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener{
                 String[] colors = new String[6];
                 // The clicked view's tag must be a key of ColorRegistry.colors.
                 String colorKey = (String)view.getTag();
-                Logger.d("colorKey:" + colorKey);
+                Logger.debug("colorKey:" + colorKey);
                 ColorGroup colorGroup = (ColorGroup) ColorRegistry.colors.get(colorKey);
                 // Item 1 and items 3 to 7 become the six heat-map colors, skipping items 2 and 8.
                 // The group needs at least ten items because item 9 is read below.
@@ -98,8 +97,8 @@ public final class ViewClickDispatcher2 implements View.OnClickListener{
             case 2:{
                 ChatPickUserFeature feature = (ChatPickUserFeature)target;
                 DialogBuilder builder = new DialogBuilder(feature.getContext());
-                builder.setSearchListener(new SearchClickListener(feature));
-                builder.params.title = "\u67e5\u627e\u597d\u53cb";
+                builder.setEditTextCallback(new SearchClickListener(feature));
+                builder.setTitle("\u67e5\u627e\u597d\u53cb");
                 builder.setPositiveButton("\u67e5\u627e", null);
                 builder.setNegativeButton("\u53d6\u6d88", null);
                 builder.show();}
@@ -123,15 +122,14 @@ public final class ViewClickDispatcher2 implements View.OnClickListener{
             default: {
                 ActivityDialogHolder holder = (ActivityDialogHolder)target;
                 SimpleDateFormat format = ActivityDialogHolder.DATE_FORMAT;
-                androidx.appcompat.app.u373.u370 builder = new androidx.appcompat.app.u373.u370(holder.getContext());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.getHostActivity());
                 // title, message and non-cancelable flag of the delete confirmation
-                AlertController.u371 params = builder.Ͱ;
-                params.ͳ = "\u63d0\u793a";
-                params.ͷ = "\u786e\u5b9a\u5220\u9664\uff1f";
-                params.ϥ = false;
-                builder.Ͳ("\u5220\u9664", new DeleteConfirmListener(holder));
-                builder.ͱ("\u53d6\u6d88", new CancelListener());
-                builder.ͳ();
+                builder.setTitle("\u63d0\u793a");
+                builder.setMessage("\u786e\u5b9a\u5220\u9664\uff1f");
+                builder.setCancelable(false);
+                builder.setPositiveButton("\u5220\u9664", new DeleteConfirmListener(holder));
+                builder.setNegativeButton("\u53d6\u6d88", new CancelListener());
+                builder.show();
             }
         }
     }

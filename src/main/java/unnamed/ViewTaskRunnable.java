@@ -25,7 +25,6 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             case 1:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) target;
-                int i = ContentLoadingProgressBar.ͳ;
                 // 8 is View.GONE, so the bar is hidden and takes no layout space.
                 contentLoadingProgressBar.setVisibility(8);
                 return;

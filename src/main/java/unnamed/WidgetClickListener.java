@@ -46,24 +46,24 @@ public final class WidgetClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onFourthOptionClick((AbsCommLaunchFeature) target, (AlertDialog) extra, v);
                 break;
             case 1:
-                AirConditionTempFeature.onDecreaseClick((PreferenceStore) target, (AirConditionTempFeature) extra, v);
+                AirConditionTempFeature.onDecreaseClick((JsonParams) target, (AirConditionTempFeature) extra, v);
                 break;
             case 2:
                 CheckInDetailAdapter.onDayClick((CheckInDetailAdapter) target, (CheckInDayBean) extra, v);
                 break;
             case 3:
-                CommAlertDialog.onThirdButtonClick((CommAlertDialog) target, (CommAlertDialog.ClickEvent) extra, v);
+                CommAlertDialog.onThirdButtonClick((CommAlertDialog) target, (CommAlertDialog.OnClickListener) extra, v);
                 break;
             case 4:
                 CommChooseWorkTimeFeature.onStartTimeClick((CommChooseWorkTimeFeature) target,
-                        (PreferenceStore) extra, v);
+                        (JsonParams) extra, v);
                 break;
             case 5:
                 DiscoverFragmentAdapter.onWidgetClick((DiscoverFragmentAdapter) target,
                         (DiscoverMoreWidgetAdapter.WidgetPreviewBean) extra, v);
                 break;
             case 6:
-                IconColorFeature.onColorClick((IconColorFeature) target, (PreferenceStore) extra, v);
+                IconColorFeature.onColorClick((IconColorFeature) target, (JsonParams) extra, v);
                 break;
             case 7:
                 KaoGongTip10Feature.onCheckBoxClick((CheckBox) target, (KaoGongTip10Feature) extra, v);

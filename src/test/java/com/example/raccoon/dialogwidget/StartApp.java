@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.jalnezo.comm.widget.global.app.AccountServer;
+import com.jalnezo.widget.weather.WeatherServerStub;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +36,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
+        // The stand-in servers the app talks to, on this machine (README, stubs/).
+        AccountServer account = AccountServer.start(AccountServer.DEFAULT_PORT);
+        WeatherServerStub weather = WeatherServerStub.start(WeatherServerStub.DEFAULT_PORT);
+        try {
+            show(launch());
+        } finally {
+            account.stop();
+            weather.stop();
+        }
+    }
+
+    private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         File png = screenshot(root, "start.png");
         System.out.println("Screen saved to " + png.getAbsolutePath());

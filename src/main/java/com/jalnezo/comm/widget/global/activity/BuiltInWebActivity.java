@@ -1,0 +1,32 @@
+package com.jalnezo.comm.widget.global.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+
+import unnamed.DispatchClickListener;
+
+/** Shows the page of extra "url" in a WebView; close is DispatchClickListener 2. */
+public class BuiltInWebActivity extends BaseAppActivity {
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button close = new Button(this);
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new DispatchClickListener(this, 2));
+        root.addView(close);
+        webView = new WebView(this);
+        root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+        String url = getIntent().getStringExtra("url");
+        if (url != null) webView.loadUrl(url);
+    }
+}

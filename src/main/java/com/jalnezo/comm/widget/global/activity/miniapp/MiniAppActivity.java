@@ -1,0 +1,52 @@
+package com.jalnezo.comm.widget.global.activity.miniapp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+
+import unnamed.ClickDispatcher2;
+
+/**
+ * Opens a mini app from a widget: extra "uri" is the mini app's link, started as ACTION_VIEW by
+ * the open button. Close is ClickDispatcher2 12.
+ */
+public class MiniAppActivity extends BaseAppActivity {
+    public static int FLAG = Intent.FLAG_ACTIVITY_NEW_TASK;
+    public String uri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        uri = getIntent().getStringExtra("uri");
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView text = new TextView(this);
+        text.setText(uri == null ? "" : uri);
+        root.addView(text);
+        Button open = new Button(this);
+        open.setText(android.R.string.ok);
+        open.setOnClickListener(v -> open());
+        root.addView(open);
+        Button close = new Button(this);
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new ClickDispatcher2(this, 12));
+        root.addView(close);
+        setContentView(root);
+    }
+
+    /** Starts the mini app's link; without an app that handles it, a toast says so. */
+    public void open() {
+        if (uri == null) return;
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(FLAG));
+            finishAndRemoveTask();
+        } catch (Exception e) {
+            toast(e.getMessage() == null ? uri : e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalnezo.comm.widget.global.activity.scheme;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+
+import unnamed.ClickDispatcher;
+import unnamed.DialogClickRouter;
+
+/**
+ * Opens a custom scheme link typed by the user (or given as extra "scheme"). Open is
+ * DialogClickRouter 8, close ClickDispatcher 8.
+ */
+public class CustomSchemeActivity extends BaseAppActivity {
+    public EditText schemeEt;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        schemeEt = new EditText(this);
+        schemeEt.setHint("scheme://");
+        String given = getIntent().getStringExtra("scheme");
+        if (given != null) schemeEt.setText(given);
+        root.addView(schemeEt);
+        Button open = new Button(this);
+        open.setText(android.R.string.ok);
+        open.setOnClickListener(new DialogClickRouter(this, 8));
+        root.addView(open);
+        Button close = new Button(this);
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new ClickDispatcher(this, 8));
+        root.addView(close);
+        setContentView(root);
+    }
+
+    /**
+     * Starts the link; {@code scheme} null means the typed text. {@code onFail} (a Runnable, may be
+     * null) runs when no app handles it, else a toast says so.
+     */
+    public void handleScheme(String scheme, Runnable onFail) {
+        String link = scheme != null ? scheme : schemeEt.getText().toString().trim();
+        if (TextUtils.isEmpty(link)) {
+            toast("scheme://");
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (Exception e) {
+            if (onFail != null) onFail.run();
+            else toast(link);
+        }
+    }
+}

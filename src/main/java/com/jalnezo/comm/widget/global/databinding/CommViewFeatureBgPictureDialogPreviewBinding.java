@@ -1,0 +1,40 @@
+package com.jalnezo.comm.widget.global.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.example.raccoon.dialogwidget.R;
+
+/** View binding over layout/comm_view_feature_bg_picture_dialog_preview.xml. */
+public final class CommViewFeatureBgPictureDialogPreviewBinding {
+    private final FrameLayout rootView;
+    public final ImageView img;
+
+    private CommViewFeatureBgPictureDialogPreviewBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+        this.img = rootView.findViewById(R.id.img);
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static CommViewFeatureBgPictureDialogPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CommViewFeatureBgPictureDialogPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.comm_view_feature_bg_picture_dialog_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CommViewFeatureBgPictureDialogPreviewBinding bind(View root) {
+        return new CommViewFeatureBgPictureDialogPreviewBinding((FrameLayout) root);
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalnezo.comm.widget.global.feature;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+
+import unnamed.ClickRouter;
+import unnamed.FeatureClickListener;
+import unnamed.JsonParams;
+
+/** Background colour, stored as "color://" + the colour int under "bg". */
+public class CommBgColorFeature extends AbsVBFeature {
+    public static final String KEY = "bg";
+    public static final String COLOR_SCHEME = "color://";
+    private View swatch;
+
+    public CommBgColorFeature(CommDesignFragment fragment) {
+        super(fragment);
+    }
+
+    /** The stored background colour, or defaultColor when "bg" holds no colour (a picture or nothing). */
+    public static int getBgColor(JsonParams style, int defaultColor) {
+        String bg = style.get("", String.class, KEY);
+        if (bg != null && bg.startsWith(COLOR_SCHEME)) {
+            try {
+                return Integer.parseInt(bg.substring(COLOR_SCHEME.length()));
+            } catch (NumberFormatException e) {
+                return defaultColor;
+            }
+        }
+        return defaultColor;
+    }
+
+    public void setBgColor(int color) {
+        notifyStyle(KEY, COLOR_SCHEME + color);
+        if (swatch != null) {
+            FeatureViews.paintSwatch(swatch, color);
+        }
+    }
+
+    @Override
+    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View row = super.onCreateView(inflater, parent);
+        setTitle("背景颜色");
+        swatch = FeatureViews.addSwatch(row, getBgColor(getStyle(), 16777215), new FeatureClickListener(1, this, getStyle()));
+        FeatureViews.addButton(row, "默认", new ClickRouter(this, 2));
+        return row;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalnezo.comm.widget.global.remoteviews.rview;
+
+import unnamed.RemoteContext;
+
+/** A FrameLayout of a widget drawing. */
+public class RVFrameLayout extends RVView {
+    public RVFrameLayout(RemoteContext remoteContext, int viewId) {
+        super(remoteContext, viewId);
+    }
+
+    public void removeAllViews() {
+        views().removeAllViews(viewId);
+    }
+}

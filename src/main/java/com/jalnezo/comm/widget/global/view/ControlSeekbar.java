@@ -1,0 +1,84 @@
+package com.jalnezo.comm.widget.global.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.jalnezo.comm.widget.global.databinding.CommViewControlSeekbarBinding;
+
+import unnamed.ClickDispatcher;
+import unnamed.DispatchClickListener;
+import unnamed.ValueListener;
+import unnamed.ValueRunnable;
+
+/**
+ * A seek bar between min and max with -/+ buttons. The buttons step by one and report the value
+ * 334 ms after the last click (ControlSeekbar$2 / $3); dragging reports when the finger lifts.
+ * No anonymous classes here: ControlSeekbar$2 and $3 are real top-level classes.
+ */
+public class ControlSeekbar extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
+    public final CommViewControlSeekbarBinding binding;
+    public ValueListener listener;
+    public ValueRunnable<Integer> pendingTask;
+    public int min = 0;
+    public int max = 100;
+
+    public ControlSeekbar(Context context) {
+        this(context, null);
+    }
+
+    public ControlSeekbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = CommViewControlSeekbarBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.minus.setOnClickListener(new DispatchClickListener(this, 12));
+        binding.plus.setOnClickListener(new ClickDispatcher(this, 7));
+        binding.indicatorSeekBar.setOnSeekBarChangeListener(this);
+        binding.indicatorSeekBar.setMax(max);
+    }
+
+    public void setRange(int min, int max) {
+        this.min = min;
+        this.max = max;
+        // SeekBar.setMin needs API 26; the bar runs 0..max and values below min are clamped.
+        binding.indicatorSeekBar.setMax(max);
+    }
+
+    public void setProgress(int progress) {
+        binding.indicatorSeekBar.setProgress(Math.max(min, Math.min(max, progress)));
+    }
+
+    public int getProgress() {
+        return binding.indicatorSeekBar.getProgress();
+    }
+
+    public void setListener(ValueListener listener) {
+        this.listener = listener;
+    }
+
+    /** Delivers a value to the listener; called by ControlSeekbar$2 / $3 and on drag end. */
+    public void report(int progress) {
+        if (listener != null) {
+            listener.onValueChanged(progress);
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (progress < min) {
+            seekBar.setProgress(min);
+            return;
+        }
+        binding.valueTv.setText(String.valueOf(progress));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        report(seekBar.getProgress());
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalnezo.widget.battery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.xxxlin.core.BaseApplication;
+
+import unnamed.ImageTaskRunnable;
+
+/** The widget's broadcast receiver; the update runs on the main thread (ImageTaskRunnable 1). */
+public class BluetoothBatteryWidget$broadcastCall$1 extends BroadcastReceiver {
+    public final BluetoothBatteryWidget widget;
+
+    public BluetoothBatteryWidget$broadcastCall$1(BluetoothBatteryWidget widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        BaseApplication.runOnUiThread(new ImageTaskRunnable(widget, 1));
+    }
+
+    public static void onBroadcastRun(BluetoothBatteryWidget widget) {
+        widget.update();
+    }
+}

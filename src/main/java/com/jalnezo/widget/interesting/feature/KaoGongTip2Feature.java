@@ -1,0 +1,53 @@
+package com.jalnezo.widget.interesting.feature;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
+
+import unnamed.DialogActionRouter;
+import unnamed.EditClickListener;
+import unnamed.WidgetClickListener;
+
+/** Exam tip 2 (see KaoGongTipFeature). */
+public class KaoGongTip2Feature extends KaoGongTipFeature {
+
+    public KaoGongTip2Feature(CommDesignFragment fragment) {
+        super(fragment, "kao_gong_tip_2");
+    }
+
+    @Override
+    protected View.OnClickListener checkBoxListener(CheckBox checkBox) {
+        return new WidgetClickListener(8, checkBox, this);
+    }
+
+    @Override
+    protected View.OnClickListener itemListener(AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item) {
+        return new EditClickListener(10, this, item);
+    }
+
+    @Override
+    protected View.OnClickListener settingListener() {
+        return null;
+    }
+
+    @Override
+    protected CommAlertDialog.OnClickListener cancelListener() {
+        return new DialogActionRouter(14);
+    }
+
+    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip2Feature feature, View view) {
+        feature.onEnableClick(checkBox);
+    }
+
+    public static void onCheckBoxItemClick(KaoGongTip2Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
+        feature.onItemClick(item);
+    }
+
+    /** Cancel button of the date dialog. */
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalnezo.widget.mihoyo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalnezo.comm.widget.global.app.bean.mihoyo.GameRoleList;
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+import com.jalnezo.widget.mihoyo.stub.GameAccountServer;
+
+import unnamed.DelegatingDialogListener;
+
+/** Picks one of the account's Genshin roles; returns it as JSON in the "role" extra. */
+public class GenshinChooseGameRoleActivity extends BaseAppActivity {
+    public static final String GAME_BIZ = "hk4e_cn";
+    public RoleAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new RoleAdapter(new DelegatingDialogListener(this, 0));
+        list.setAdapter(adapter);
+        root.addView(list);
+        setContentView(root);
+        load();
+    }
+
+    public void load() {
+        String cookie = MihoyoLoginActivity.getCookie(this);
+        if (cookie == null) {
+            toast("请先登录");
+            finish();
+            return;
+        }
+        GameRoleList roles = GameAccountServer.getGameRoles(cookie, GAME_BIZ);
+        adapter.setRoles(roles.list);
+        if (roles.list.isEmpty()) {
+            toast("没有找到角色");
+        }
+    }
+
+    public static void onRoleClick(GenshinChooseGameRoleActivity activity, View view, GameRoleList.Role role, int position) {
+        activity.setResult(RESULT_OK, new Intent().putExtra("role", new Gson().toJson(role)));
+        activity.finish();
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalnezo.widget.picture;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.example.raccoon.dialogwidget.R;
+
+import unnamed.DispatchingCallback;
+import unnamed.ViewFactory;
+import unnamed.WidgetRenderParams;
+
+/** Picture widget style 3: the pictures of style key image_paths side by side. */
+public class PictureStyle3Widget {
+
+    /** The whole widget: one cell per picture, each built through the ViewFactory. */
+    public static RemoteViews render(WidgetRenderParams params) {
+        RemoteViews root = new RemoteViews(params.context.getPackageName(), R.layout.picture_style3_widget);
+        String paths = params.preferences.get("", String.class, "image_paths");
+        if (paths.isEmpty()) {
+            return root;
+        }
+        ViewFactory factory = new DispatchingCallback(params, 0);
+        String[] list = paths.split("\n");
+        for (int i = 0; i < list.length; i++) {
+            root.addView(R.id.picture_style3_root, factory.createRemoteViews(i, list[i]));
+        }
+        return root;
+    }
+
+    /** One cell showing the picture at path, cropped or fitted as style key picture_scale says. */
+    public static RemoteViews buildRemoteViews(WidgetRenderParams params, int index, String path) {
+        RemoteViews cell = new RemoteViews(params.context.getPackageName(), R.layout.picture_style3_cell);
+        boolean fit = "fit_center".equals(params.preferences.get("center_crop", String.class, "picture_scale"));
+        int shown = fit ? R.id.img_fit_center : R.id.img_center_crop;
+        cell.setViewVisibility(R.id.img_center_crop, fit ? View.GONE : View.VISIBLE);
+        cell.setViewVisibility(R.id.img_fit_center, fit ? View.VISIBLE : View.GONE);
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inSampleSize = 2; // widget cells are small; keeps the parcel under the binder limit
+        Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
+        if (bitmap != null) {
+            cell.setImageViewBitmap(shown, bitmap);
+        }
+        cell.setContentDescription(shown, "picture " + (index + 1));
+        return cell;
+    }
+}

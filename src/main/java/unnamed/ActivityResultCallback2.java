@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.jalnezo.comm.widget.global.feature.CommLaunchAppFeature;
+import com.jalnezo.comm.widget.global.feature.CommPickMultipleAppFeature;
+import com.jalnezo.widget.quick.start.feature.QuickAppLaunchAppFeature;
+
+import java.util.ArrayList;
+
+/**
+ * App list results: kind 1 CommLaunchAppFeature and kind 2 QuickAppLaunchAppFeature store the
+ * picked "pkg"; kind 3 CommPickMultipleAppFeature stores the picked "apps".
+ */
+public final class ActivityResultCallback2 implements ActivityResultListener {
+    public final int kind;
+    public final Object target;
+
+    public ActivityResultCallback2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onResult(Object resultCode, Object data) {
+        Intent intent = (Intent) data;
+        if ((Integer) resultCode != Activity.RESULT_OK || intent == null) {
+            return;
+        }
+        switch (kind) {
+            case 1:
+                ((CommLaunchAppFeature) target).setPackageName(intent.getStringExtra("pkg"));
+                break;
+            case 2:
+                ((QuickAppLaunchAppFeature) target).notifyStyle("launch_app_package_name", intent.getStringExtra("pkg"));
+                break;
+            default: {
+                ArrayList<String> apps = intent.getStringArrayListExtra("apps");
+                if (apps != null) {
+                    ((CommPickMultipleAppFeature) target).notifyStyle(CommPickMultipleAppFeature.KEY, new Gson().toJson(apps));
+                }
+                break;
+            }
+        }
+    }
+}

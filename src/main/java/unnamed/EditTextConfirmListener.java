@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.feature.CommTemplateFloat1Feature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateString2Feature;
+
+/** Done button of an edit dialog: kind 5 saves float_1, kind 6 saves the string 2 text. */
+public final class EditTextConfirmListener implements CommAlertDialog.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final CommAlertDialog editDialog;
+
+    public EditTextConfirmListener(int kind, Object target, CommAlertDialog editDialog) {
+        this.kind = kind;
+        this.target = target;
+        this.editDialog = editDialog;
+    }
+
+    @Override
+    public void onClick(CommAlertDialog dialog, View v) {
+        String text = editDialog.getEditText().getText().toString();
+        boolean saved;
+        switch (kind) {
+            case 5:
+                saved = ((CommTemplateFloat1Feature) target).save(text);
+                break;
+            default:
+                saved = ((CommTemplateString2Feature) target).save(text);
+                break;
+        }
+        if (saved) {
+            editDialog.dismiss();
+        }
+    }
+}

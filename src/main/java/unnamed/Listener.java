@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Result of a game-account login: the account cookie, or null when it failed. */
+public interface Listener {
+    void onLoginResult(Object cookie);
+}

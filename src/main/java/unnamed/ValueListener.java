@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an int value chosen by a view or dialog (an index or a progress). */
+public interface ValueListener {
+    void onValueChanged(int value);
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.activity.FullyDrawnReporter;
+import androidx.constraintlayout.motion.widget.ViewTransitionTags;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.ComputableLiveData;
+
+import com.jalnezo.comm.widget.sdk.WidgetInfo;
+import com.launchdarkly.eventsource.EventHandler;
+import com.launchdarkly.eventsource.MessageEvent;
+import com.launchdarkly.eventsource.ReadyState;
+import com.launchdarkly.eventsource.ReconnectingEventSource;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J38: the runnables' own work (listener holder, recreate, event stream, fully drawn, tags, live data, ...). */
+@RunWith(RobolectricTestRunner.class)
+public class J38RunnablesTest {
+
+    /** Records stream callbacks; onOpen and onComment fail on request. */
+    static final class Events implements EventHandler {
+        final List<String> seen = new CopyOnWriteArrayList<>();
+        final CountDownLatch message = new CountDownLatch(1);
+        boolean fail;
+
+        @Override
+        public void onOpen() throws Exception {
+            seen.add("open");
+            if (fail) {
+                throw new IllegalStateException("open failed");
+            }
+        }
+
+        @Override
+        public void onClosed() {
+            seen.add("closed");
+        }
+
+        @Override
+        public void onMessage(String event, MessageEvent messageEvent) {
+            seen.add(event + ":" + messageEvent.getData());
+            message.countDown();
+        }
+
+        @Override
+        public void onComment(String comment) throws Exception {
+            seen.add("comment " + comment);
+            if (fail) {
+                throw new IllegalStateException("comment failed");
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            seen.add("error " + error.getMessage());
+        }
+    }
+
+    @Test
+    public void listenerHolderCallsListenerAndRoutesFailures() {
+        Events events = new Events();
+        ListenerHolder holder = new ListenerHolder(events, Runnable::run);
+        holder.onOpen();
+        holder.onComment("hi");
+        events.fail = true;
+        new BackgroundTask(holder, 1).run();
+        new DispatchRunnable(1, holder, "again").run();
+        assertEquals(List.of("open", "comment hi", "open", "error open failed", "comment again",
+                "error comment failed"), events.seen);
+    }
+
+    public static class CountingActivity extends Activity {
+        int recreates;
+
+        @Override
+        public void recreate() {
+            recreates++;
+        }
+    }
+
+    @Test
+    public void recreateSkipsFinishingActivity() {
+        CountingActivity live = Robolectric.buildActivity(CountingActivity.class).setup().get();
+        new ActionRunnable(live, 1).run();
+        assertEquals(1, live.recreates);
+        CountingActivity finishing = Robolectric.buildActivity(CountingActivity.class).setup().get();
+        finishing.finish();
+        new ActionRunnable(finishing, 1).run();
+        assertEquals(0, finishing.recreates);
+    }
+
+    @Test
+    public void eventStreamLoopDeliversEventsUntilClosed() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Thread serve = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try (Socket socket = server.accept()) {
+                        socket.getInputStream().read(new byte[2048]);
+                        OutputStream out = socket.getOutputStream();
+                        out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nConnection: close\r\n\r\n"
+                                + ": hello\n\nevent: tick\ndata: one\ndata: two\n\n").getBytes(StandardCharsets.UTF_8));
+                        out.flush();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            });
+            serve.setDaemon(true);
+            serve.start();
+            Events events = new Events();
+            ReconnectingEventSource source = new ReconnectingEventSource(new OkHttpClient(),
+                    "http://127.0.0.1:" + server.getLocalPort() + "/stream", events, 10);
+            source.start();
+            assertTrue(events.message.await(10, TimeUnit.SECONDS));
+            source.close();
+            assertEquals(ReadyState.SHUTDOWN, source.getState());
+            assertEquals("open", events.seen.get(0));
+            assertEquals("comment hello", events.seen.get(1));
+            assertEquals("tick:one\ntwo", events.seen.get(2));
+        }
+    }
+
+    @Test
+    public void fullyDrawnReportTellsListeners() {
+        AtomicInteger told = new AtomicInteger();
+        FullyDrawnReporter reporter = new FullyDrawnReporter(Runnable::run, () -> Unit.INSTANCE);
+        reporter.addOnReportDrawnListener(() -> {
+            told.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        new ActionRunnable(reporter, 5).run();
+        assertTrue(reporter.isFullyDrawnReported());
+        assertEquals(1, told.get());
+    }
+
+    @Test
+    public void viewTagsAreStampedThenCleared() {
+        View a = new View(RuntimeEnvironment.getApplication());
+        View b = new View(RuntimeEnvironment.getApplication());
+        a.setTag(com.example.raccoon.dialogwidget.R.id.create_time, "old");
+        new DispatchRunnable(4, new ViewTransitionTags(com.example.raccoon.dialogwidget.R.id.count, com.example.raccoon.dialogwidget.R.id.create_time), new View[]{a, b}).run();
+        assertTrue(a.getTag(com.example.raccoon.dialogwidget.R.id.count) instanceof Long);
+        assertTrue(b.getTag(com.example.raccoon.dialogwidget.R.id.count) instanceof Long);
+        assertNull(a.getTag(com.example.raccoon.dialogwidget.R.id.create_time));
+        new DispatchRunnable(4, new ViewTransitionTags(com.example.raccoon.dialogwidget.R.id.count, com.example.raccoon.dialogwidget.R.id.count), new View[]{a}).run();
+        assertNull(a.getTag(com.example.raccoon.dialogwidget.R.id.count));
+        new DispatchRunnable(4, new ViewTransitionTags(-1, -1), new View[]{b}).run();
+        assertTrue(b.getTag(com.example.raccoon.dialogwidget.R.id.count) instanceof Long);
+    }
+
+    @Test
+    public void liveDataRefreshComputesOnce() {
+        AtomicInteger computed = new AtomicInteger();
+        ComputableLiveData<Integer> data = new ComputableLiveData<Integer>(Runnable::run) {
+            @Override
+            protected Integer compute() {
+                return computed.incrementAndGet();
+            }
+        };
+        new ImageTaskRunnable(data, 5).run();
+        new ImageTaskRunnable(data, 5).run();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, computed.get());
+        assertEquals(Integer.valueOf(1), data.getLiveData().getValue());
+    }
+
+    @Test
+    public void progressBarHiddenAndPendingTaskRun() {
+        ContentLoadingProgressBar bar = new ContentLoadingProgressBar(RuntimeEnvironment.getApplication());
+        new ViewTaskRunnable(bar, 1).run();
+        assertEquals(View.GONE, bar.getVisibility());
+        AtomicInteger ran = new AtomicInteger();
+        new ViewTaskRunnable((PendingTask) ran::incrementAndGet, 3).run();
+        assertEquals(1, ran.get());
+        AtomicInteger direct = new AtomicInteger();
+        new ActionRunnable(new TaskExecutor(), direct::incrementAndGet).run();
+        assertEquals(1, direct.get());
+    }
+
+    @Test
+    public void newWidgetGetsFilesDirAndProfileInstallRuns() {
+        WidgetInfo info = new WidgetInfo("w-38", new WidgetSize(2, 2), null);
+        File dir = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "widget"), "w-38");
+        new ImageTaskRunnable(info, 0).run();
+        assertTrue(dir.isDirectory());
+        new ImageTaskRunnable(RuntimeEnvironment.getApplication(), 99).run();
+    }
+}

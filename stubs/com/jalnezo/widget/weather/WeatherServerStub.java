@@ -1,0 +1,117 @@
+// Stand-in for the weather widget's two outside servers, which can't be had here: the DW city
+// server (city search for DwServerFeature / WeatherCityActivity) and the Seniverse weather API
+// (current weather for SeniverseFeature). Plain JDK HttpServer on this machine with a small fixed
+// city table. The app reaches it at WeatherServer.baseUrl() (system property
+// "raccoon.weather.server", default http://127.0.0.1:18081). Start: java ... WeatherServerStub [port].
+package com.jalnezo.widget.weather;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class WeatherServerStub {
+    public static final int DEFAULT_PORT = 18081;
+    /** cityId, cityName, leaderName (the province or city it belongs to), weather text, temperature. */
+    static final String[][] CITIES = {
+            {"101010100", "北京", "北京", "晴", "18"},
+            {"101020100", "上海", "上海", "多云", "21"},
+            {"101280101", "广州", "广东", "小雨", "26"},
+            {"101280601", "深圳", "广东", "阴", "27"},
+            {"101210101", "杭州", "浙江", "晴", "20"},
+            {"101270101", "成都", "四川", "多云", "19"},
+    };
+
+    private final HttpServer server;
+
+    public WeatherServerStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/dw/city/search", this::search);
+        server.createContext("/seniverse/weather/now", this::now);
+    }
+
+    public static WeatherServerStub start(int port) throws IOException {
+        WeatherServerStub s = new WeatherServerStub(port);
+        s.server.start();
+        return s;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** ?q=keyword -> [{cityId, cityName, leaderName}] of cities whose name or leader contains it. */
+    private void search(HttpExchange ex) throws IOException {
+        String q = query(ex, "q");
+        List<Map<String, String>> out = new ArrayList<>();
+        for (String[] c : CITIES) {
+            if (q.isEmpty() || c[1].contains(q) || c[2].contains(q)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("cityId", c[0]);
+                m.put("cityName", c[1]);
+                m.put("leaderName", c[2]);
+                out.add(m);
+            }
+        }
+        reply(ex, 200, out);
+    }
+
+    /** ?location=name or id -> {location, text, temperature}; 404 for an unknown place. */
+    private void now(HttpExchange ex) throws IOException {
+        String loc = query(ex, "location");
+        for (String[] c : CITIES) {
+            if (c[0].equals(loc) || c[1].equals(loc)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("location", c[1]);
+                m.put("text", c[3]);
+                m.put("temperature", c[4]);
+                reply(ex, 200, m);
+                return;
+            }
+        }
+        Map<String, String> err = new LinkedHashMap<>();
+        err.put("status", "location not found");
+        reply(ex, 404, err);
+    }
+
+    private static String query(HttpExchange ex, String key) {
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0 && pair.substring(0, i).equals(key)) {
+                    return URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8).trim();
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void reply(HttpExchange ex, int code, Object body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+        System.out.println("weather stand-in on http://127.0.0.1:" + port);
+    }
+}
