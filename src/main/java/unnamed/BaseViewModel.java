@@ -1,15 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-/** ViewModel base: a loading flag and a one-line message that screens can observe. */
+/** ViewModel base of the screens' scoped view models (BaseFragment2). */
 public class BaseViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public final MutableLiveData<String> message = new MutableLiveData<>();
-
-    /** Safe from any thread. */
-    public void postMessage(String text) {
-        message.postValue(text);
-    }
 }

@@ -8,15 +8,15 @@ import android.view.View;
 import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Confirm button of the "pick this app?" dialog of MusicAppActivity. */
+/** Confirm button of the "pick this app?" dialog of MusicAppActivity (kind 3). */
 public final class ConfirmClickDispatcher implements CommAlertDialog.OnClickListener {
     public final int kind;
-    public final Context context;
+    public final Context target;
     public final MusicAppActivity.AppInfo app;
 
-    public ConfirmClickDispatcher(int kind, Context context, MusicAppActivity.AppInfo app) {
+    public ConfirmClickDispatcher(int kind, Context target, MusicAppActivity.AppInfo app) {
         this.kind = kind;
-        this.context = context;
+        this.target = target;
         this.app = app;
     }
 
@@ -24,15 +24,16 @@ public final class ConfirmClickDispatcher implements CommAlertDialog.OnClickList
     public void onClick(CommAlertDialog dialog, View v) {
         switch (kind) {
             case 3:
-            default: {
-                // MusicAppFeature reads the "pkg" extra of an OK result.
-                dialog.dismiss();
-                Activity activity = (Activity) context;
-                activity.setResult(Activity.RESULT_OK,
-                        new Intent().putExtra("pkg", app.pkg).putExtra("name", app.name));
-                activity.finish();
+                pickApp(dialog, target, app.pkg, app.name);
                 break;
-            }
         }
+    }
+
+    /** Hands the picked app back to the screen that opened the list (MusicAppFeature reads "pkg"). */
+    static void pickApp(CommAlertDialog dialog, Context context, String pkg, String name) {
+        dialog.dismiss();
+        Activity activity = (Activity) context;
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("pkg", pkg).putExtra("name", name));
+        activity.finish();
     }
 }

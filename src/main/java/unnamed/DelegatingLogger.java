@@ -18,22 +18,6 @@ public final class DelegatingLogger {
         return sink;
     }
 
-    /** Replays the queued events of this logger through target as info lines. */
-    public int replay(Queue<LogEvent> queue, LogSink target) {
-        int n = 0;
-        for (LogEvent event; (event = queue.poll()) != null; n++) {
-            Object[] args = event.args;
-            if (args == null) {
-                target.info(name);
-            } else if (args.length == 1) {
-                target.info(name + " {}", args[0]);
-            } else {
-                target.info(name + " {} {}", args[0], args[1]);
-            }
-        }
-        return n;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -1,22 +1,20 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.jalnezo.comm.widget.global.activity.AppListActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Confirm button of the "pick this app?" dialog of AppListActivity. */
+/** Confirm button of the "pick this app?" dialog of AppListActivity (kind 0). */
 public final class DialogClickDispatcher implements CommAlertDialog.OnClickListener {
     public final int kind;
-    public final Context context;
+    public final Context target;
     public final AppListActivity.AppInfo app;
 
-    public DialogClickDispatcher(int kind, Context context, AppListActivity.AppInfo app) {
+    public DialogClickDispatcher(int kind, Context target, AppListActivity.AppInfo app) {
         this.kind = kind;
-        this.context = context;
+        this.target = target;
         this.app = app;
     }
 
@@ -24,15 +22,8 @@ public final class DialogClickDispatcher implements CommAlertDialog.OnClickListe
     public void onClick(CommAlertDialog dialog, View v) {
         switch (kind) {
             case 0:
-            default: {
-                // Hands the picked app back to the screen that opened the list.
-                dialog.dismiss();
-                Activity activity = (Activity) context;
-                activity.setResult(Activity.RESULT_OK,
-                        new Intent().putExtra("pkg", app.pkg).putExtra("name", app.name));
-                activity.finish();
+                ConfirmClickDispatcher.pickApp(dialog, target, app.pkg, app.name);
                 break;
-            }
         }
     }
 }

@@ -6,6 +6,8 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommTemplateFloat0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateString1Feature;
 
+import java.util.function.Predicate;
+
 /** Done button of an edit dialog: kind 0 saves float_0, kind 1 saves the string 1 text. */
 public final class EditConfirmListener implements CommAlertDialog.OnClickListener {
     public final int kind;
@@ -20,17 +22,19 @@ public final class EditConfirmListener implements CommAlertDialog.OnClickListene
 
     @Override
     public void onClick(CommAlertDialog dialog, View v) {
-        String text = editDialog.getEditText().getText().toString();
-        boolean saved;
         switch (kind) {
             case 0:
-                saved = ((CommTemplateFloat0Feature) target).save(text);
+                save(editDialog, ((CommTemplateFloat0Feature) target)::save);
                 break;
-            default:
-                saved = ((CommTemplateString1Feature) target).save(text);
+            case 1:
+                save(editDialog, ((CommTemplateString1Feature) target)::save);
                 break;
         }
-        if (saved) {
+    }
+
+    /** Saves the dialog's text; a rejected text leaves the dialog open to be corrected. */
+    static void save(CommAlertDialog editDialog, Predicate<String> feature) {
+        if (feature.test(editDialog.getEditText().getText().toString())) {
             editDialog.dismiss();
         }
     }

@@ -20,18 +20,13 @@ public final class EditTextConfirmListener implements CommAlertDialog.OnClickLis
 
     @Override
     public void onClick(CommAlertDialog dialog, View v) {
-        String text = editDialog.getEditText().getText().toString();
-        boolean saved;
         switch (kind) {
             case 5:
-                saved = ((CommTemplateFloat1Feature) target).save(text);
+                EditConfirmListener.save(editDialog, ((CommTemplateFloat1Feature) target)::save);
                 break;
-            default:
-                saved = ((CommTemplateString2Feature) target).save(text);
+            case 6:
+                EditConfirmListener.save(editDialog, ((CommTemplateString2Feature) target)::save);
                 break;
-        }
-        if (saved) {
-            editDialog.dismiss();
         }
     }
 }

@@ -5,30 +5,44 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.widget.time.feature.TimeFormatFeature;
 
-/** Edit-text callbacks of the countdown display-rule dialog (ClickDispatcher 22). */
-public final class FormatDialogHandler implements DialogBuilder.DialogCallback {
-    public final TimeFormatFeature feature;
+/**
+ * The "text_format" display-rule prompt (one %d) of the countdown (ClickDispatcher 22) and, through
+ * FormatListener, of the counter.
+ */
+public class FormatDialogHandler implements DialogBuilder.DialogCallback {
+    public final AbsVBFeature feature;
+    public final String defaultFormat;
 
     public FormatDialogHandler(TimeFormatFeature feature) {
-        this.feature = feature;
+        this(feature, feature.defaultFormat);
     }
 
+    FormatDialogHandler(AbsVBFeature feature, String defaultFormat) {
+        this.feature = feature;
+        this.defaultFormat = defaultFormat;
+    }
+
+    /** Shows the stored rule on the row (a row without a value view ignores it). */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
+        feature.setValue(feature.getStyle().get(defaultFormat, String.class, "text_format"));
     }
 
     @Override
     public void onInit(EditText editText) {
-        editText.setText(feature.getStyle().get(feature.defaultFormat, String.class, "text_format"));
+        editText.setText(feature.getStyle().get(defaultFormat, String.class, "text_format"));
     }
 
+    /** "重置": back to the default rule, saved only by the positive button. */
     @Override
     public void onNegativeBtn(AlertDialog dialog, EditText editText) {
-        editText.setText(feature.defaultFormat);
+        editText.setText(defaultFormat);
     }
 
+    /** "插入%d": one placeholder at the cursor. */
     @Override
     public void onNeutralBtn(AlertDialog dialog, EditText editText) {
         if (!editText.getText().toString().contains("%d")) {
@@ -42,10 +56,10 @@ public final class FormatDialogHandler implements DialogBuilder.DialogCallback {
         try {
             String.format(format, 8);
         } catch (Exception e) {
-            feature.toast("请填写正确的显示格式");
+            feature.toast("请填写正确的显示规则");
             return;
         }
-        dialog.dismiss();
         feature.notifyStyle("text_format", format);
+        dialog.dismiss();
     }
 }

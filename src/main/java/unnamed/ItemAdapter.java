@@ -15,22 +15,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A plain list of square cells: a ColorItem shows as a round swatch, a File as its picture.
+ * A plain list of cells: a ColorItem shows as a round swatch, a File as its picture, any other
+ * item as the asset picture of that name.
  */
-public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
 
     public interface ItemClickListener {
         void onItemClick(Object item, View view, int position);
     }
 
     public final ArrayList<Object> items = new ArrayList<>();
-    public final int cellSize;
+    public final int width;
+    public final int height;
+    public final int margin;
     public ItemClickListener clickListener;
     public ItemClickListener longClickListener;
 
     public ItemAdapter(int cellSize, ItemClickListener clickListener) {
-        this.cellSize = cellSize;
+        this(cellSize, cellSize, cellSize / 8);
         this.clickListener = clickListener;
+    }
+
+    ItemAdapter(int width, int height, int margin) {
+        this.width = width;
+        this.height = height;
+        this.margin = margin;
     }
 
     public void setItems(List<?> list) {
@@ -42,8 +51,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(cellSize, cellSize);
-        lp.setMargins(cellSize / 8, cellSize / 8, cellSize / 8, cellSize / 8);
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(width, height);
+        lp.setMargins(margin, margin, margin, margin);
         view.setLayoutParams(lp);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new Holder(view);
@@ -59,8 +68,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
             circle.setColor(Color.parseColor(((ColorItem) item).colorValue));
             circle.setStroke(1, Color.LTGRAY);
             view.setImageDrawable(circle);
-        } else if (item instanceof File) {
-            Glide.with(view.getContext()).load((File) item).centerCrop().into(view);
+        } else {
+            Glide.with(view.getContext()).load(item instanceof File ? item : "file:///android_asset/" + item).centerCrop().into(view);
         }
         view.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();

@@ -48,10 +48,6 @@ public class JsonParams {
         }
     }
 
-    public boolean has(String key) {
-        return json.has(key);
-    }
-
     public void put(String key, Object value) {
         json.add(key, GSON.toJsonTree(value));
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** An object an ObjectPool may hand out again; reset clears it before reuse. */
+/** An object an ObjectPool may keep for reuse. */
 public interface Poolable {
-    default void reset() {
-    }
 }

@@ -8,7 +8,8 @@ import java.util.Map;
 
 /** Named lists of screen/widget classes and their shared features, filled by a Builder. */
 public final class RouteTable {
-    private static final Map<String, RouteTable> TABLES = new HashMap<>();
+    /** Every committed table by name. */
+    public static final Map<String, RouteTable> TABLES = new HashMap<>();
 
     public final String name;
     public final List<Class<?>> classes;
@@ -18,14 +19,6 @@ public final class RouteTable {
         this.name = name;
         this.classes = Collections.unmodifiableList(classes);
         this.features = Collections.unmodifiableList(features);
-    }
-
-    public static synchronized RouteTable get(String name) {
-        return TABLES.get(name);
-    }
-
-    public static Builder builder(String name) {
-        return new Builder(name);
     }
 
     public static final class Builder {

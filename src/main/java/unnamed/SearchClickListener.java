@@ -10,7 +10,6 @@ import com.jalnezo.widget.chat.feature.ChatPickUserFeature;
 /** The friend search prompt of ChatPickUserFeature: the entered name becomes the chat user. */
 public final class SearchClickListener implements DialogBuilder.DialogCallback {
     public final ChatPickUserFeature feature;
-    public EditText editText;
 
     public SearchClickListener(ChatPickUserFeature feature) {
         this.feature = feature;
@@ -18,12 +17,10 @@ public final class SearchClickListener implements DialogBuilder.DialogCallback {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        editText = null;
     }
 
     @Override
     public void onInit(EditText editText) {
-        this.editText = editText;
         editText.setHint("输入好友昵称");
         editText.setText(feature.getStyle().get("", String.class, ChatPickUserFeature.KEY));
     }

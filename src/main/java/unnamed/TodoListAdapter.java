@@ -27,10 +27,6 @@ public class TodoListAdapter extends RecyclerView.Adapter<TodoListAdapter.Holder
         items.addAll(WidgetTodoDatabase.getInstance().toDoItemDao().query(calendarTime, serialId));
     }
 
-    public List<ToDoItem> getItems() {
-        return items;
-    }
-
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

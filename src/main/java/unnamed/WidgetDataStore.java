@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Map;
-
 /** One widget's own data (beside its style), kept in SharedPreferences under its serial id. */
 public class WidgetDataStore {
     public final String serialId;
@@ -21,13 +19,5 @@ public class WidgetDataStore {
 
     public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
-    }
-
-    public void remove(String key) {
-        prefs.edit().remove(key).apply();
-    }
-
-    public Map<String, ?> getAll() {
-        return prefs.getAll();
     }
 }

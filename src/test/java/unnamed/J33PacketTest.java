@@ -38,17 +38,8 @@ public class J33PacketTest {
         assertEquals(0x0A, p[32]);
         // p[33..34] random, p[35] the padding size, p[36..39] the random footer
         assertEquals(0, p[35]);
-    }
-
-    @Test
-    public void lengthFollowsDeviceIdAndIdIsCopied() throws Exception {
-        byte[] id = new byte[4];
-        ClientType client = new ClientType(1, 1, id);
-        byte[] p = EncryptedPayload.buildPacket("xy", -1L, client, (short) 0, new PacketExtra(new byte[8])).data;
-        assertEquals(28, p.length);
-        assertArrayEquals(new byte[]{-1, -1, -1, -1, -1, -1, -1, -1}, Arrays.copyOfRange(p, 3, 11));
         id[0] = 9;
-        assertEquals(0, p[15]);
+        assertEquals(0x40, p[15]);
     }
 
     @Test

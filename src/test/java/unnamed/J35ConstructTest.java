@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -23,14 +22,6 @@ public class J35ConstructTest {
         }
     }
 
-    public static final class Plain {
-        public final boolean built;
-
-        private Plain() {
-            built = true;
-        }
-    }
-
     @Test
     public void constructSkipsTheConstructor() {
         TaskHolder holder = new TaskHolder(NoDefault.class);
@@ -42,23 +33,11 @@ public class J35ConstructTest {
     }
 
     @Test
-    public void defaultAllocatorRunsTheNoArgConstructor() {
-        TaskHolder holder = new TaskHolder(Plain.class);
-        holder.extra = new DefaultAllocator();
-        assertTrue(((Plain) holder.construct()).built);
-    }
-
-    @Test
     public void failureNamesTheClass() {
         TaskHolder holder = new TaskHolder(NoDefault.class);
         holder.extra = new DefaultAllocator();
         RuntimeException e = assertThrows(RuntimeException.class, holder::construct);
         assertTrue(e.getMessage().startsWith("Unable to create instance of " + NoDefault.class));
         assertTrue(e.getCause() instanceof NoSuchMethodException);
-    }
-
-    @Test
-    public void letterHolderPrintsEnvelopeAndBody() {
-        assertEquals("<Letter envelop=e body=b>", new TaskHolder("e", "b").toString());
     }
 }

@@ -1,22 +1,30 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.FullyDrawnReporter;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.ViewTransitionTags;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ComputableLiveData;
 
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
 import com.launchdarkly.eventsource.EventHandler;
 import com.launchdarkly.eventsource.MessageEvent;
 import com.launchdarkly.eventsource.ReadyState;
 import com.launchdarkly.eventsource.ReconnectingEventSource;
+import com.xxxlin.core.widget.FixTextClock;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -37,8 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J38: the runnables' own work (listener holder, recreate, event stream, fully drawn, tags, live data, ...). */
+/** J38: the runnables' own work (widget center, listener holder, recreate, event stream, fragment action, clock, ...). */
 @RunWith(RobolectricTestRunner.class)
 public class J38RunnablesTest {
 
@@ -197,17 +207,74 @@ public class J38RunnablesTest {
         AtomicInteger ran = new AtomicInteger();
         new ViewTaskRunnable((PendingTask) ran::incrementAndGet, 3).run();
         assertEquals(1, ran.get());
-        AtomicInteger direct = new AtomicInteger();
-        new ActionRunnable(new TaskExecutor(), direct::incrementAndGet).run();
-        assertEquals(1, direct.get());
     }
 
     @Test
-    public void newWidgetGetsFilesDirAndProfileInstallRuns() {
+    public void widgetCenterRunnablesRefreshTheBoundWidget() {
+        AppWidgetCenter center = AppWidgetCenter.get();
+        center.bindWidget(38, "w-38");
+        int sent = center.updatesSent;
+        center.notifyWidget("w-38");
+        center.notifyWidget("w-38");
+        center.notifyWidgetLater("w-38", 300);
+        center.setRefreshPeriod(1000);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        // ViewTaskRunnable 0 flushes both requests as one update
+        assertEquals(sent + 1, center.updatesSent);
+        assertEquals("w-38", center.widgetChanged.getValue());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(sent + 2, center.updatesSent);
+        // BackgroundTask 0 refreshes at 1 s and schedules itself again for 2 s
+        ShadowLooper.idleMainLooper(1700, TimeUnit.MILLISECONDS);
+        assertEquals(sent + 4, center.updatesSent);
+        center.setRefreshPeriod(0);
+        center.onWidgetEvent("J38", new Bundle());
+        assertEquals(sent + 5, center.updatesSent);
+
         WidgetInfo info = new WidgetInfo("w-38", new WidgetSize(2, 2), null);
-        File dir = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "widget"), "w-38");
         new ImageTaskRunnable(info, 0).run();
-        assertTrue(dir.isDirectory());
+        assertTrue(new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "widget"), "w-38").isDirectory());
+    }
+
+    @Test
+    public void profileInstallReportsItsResult() {
         new ImageTaskRunnable(RuntimeEnvironment.getApplication(), 99).run();
+        assertTrue(ShadowLog.getLogsForTag("ProfileInstaller").stream().anyMatch(l -> l.msg.startsWith("result ")));
+    }
+
+    @Test
+    public void pendingFragmentActionRunsOnceWhileTheFragmentIsUp() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HostFragment fragment = new HostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
+        AtomicInteger ran = new AtomicInteger();
+        PendingFragmentAction pending = fragment.runWhenReady(ran::incrementAndGet);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ran.get());
+        assertTrue(pending.handled);
+        new ActionRunnable(pending, 7).run();
+        assertEquals(1, ran.get());
+        assertEquals(2, fragment.readyCount);
+        PendingFragmentAction late = fragment.runWhenReady(ran::incrementAndGet);
+        activity.finish();
+        ShadowLooper.idleMainLooper();
+        assertFalse(late.handled);
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+        new ActionRunnable(late, 7).run();
+        assertEquals(1, ran.get());
+        assertEquals(2, fragment.readyCount);
+    }
+
+    @Test
+    public void attachedClockWatchesSystemSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FixTextClock clock = new FixTextClock(activity);
+        activity.setContentView(clock);
+        ShadowLooper.idleMainLooper();
+        ContentResolver resolver = activity.getContentResolver();
+        assertTrue(shadowOf(resolver).getContentObservers(Settings.System.CONTENT_URI).contains(clock.settingsObserver));
+        // a clock without an observer registers nothing
+        new ImageTaskRunnable(new FixTextClock(activity), 6).run();
+        assertEquals(1, shadowOf(resolver).getContentObservers(Settings.System.CONTENT_URI).size());
     }
 }

@@ -9,9 +9,9 @@ public final class UCrop {
     }
 
     public static final class Options {
-        private float aspectRatioX;
-        private float aspectRatioY;
-        private boolean dragCropImages = true;
+        public float aspectRatioX;
+        public float aspectRatioY;
+        public boolean dragCropImages = true;
 
         public Options() {
         }
@@ -23,15 +23,6 @@ public final class UCrop {
 
         public void isDragCropImages(boolean drag) {
             this.dragCropImages = drag;
-        }
-
-        /** 0 when no aspect ratio was set (free crop). */
-        public float getAspectRatio() {
-            return aspectRatioY == 0f ? 0f : aspectRatioX / aspectRatioY;
-        }
-
-        public boolean getDragCropImages() {
-            return dragCropImages;
         }
     }
 }

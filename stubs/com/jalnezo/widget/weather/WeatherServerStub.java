@@ -6,12 +6,11 @@
 package com.jalnezo.widget.weather;
 
 import com.google.gson.Gson;
+import com.jalnezo.comm.widget.global.app.AccountServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,22 +30,15 @@ public final class WeatherServerStub {
             {"101270101", "成都", "四川", "多云", "19"},
     };
 
-    private final HttpServer server;
-
-    public WeatherServerStub(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/dw/city/search", this::search);
-        server.createContext("/seniverse/weather/now", this::now);
-    }
+    private HttpServer server;
 
     public static WeatherServerStub start(int port) throws IOException {
-        WeatherServerStub s = new WeatherServerStub(port);
-        s.server.start();
+        WeatherServerStub s = new WeatherServerStub();
+        s.server = AccountServer.serve(port, ex -> {
+            if (ex.getRequestURI().getPath().startsWith("/dw/city/search")) s.search(ex);
+            else s.now(ex);
+        });
         return s;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public void stop() {
@@ -101,12 +93,7 @@ public final class WeatherServerStub {
     }
 
     private static void reply(HttpExchange ex, int code, Object body) throws IOException {
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
-        }
+        AccountServer.reply(ex, code, new Gson().toJson(body));
     }
 
     public static void main(String[] args) throws IOException {

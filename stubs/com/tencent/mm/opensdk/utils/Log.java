@@ -1,9 +1,7 @@
+// Stand-in for the WeChat open SDK's log utility (a sign-in SDK that is not rebuilt here): it
+// writes to Android's log.
 package com.tencent.mm.opensdk.utils;
 
-/**
- * Stand-in for the WeChat open SDK's log utility (a sign-in SDK that is not rebuilt here):
- * it writes to Android's log.
- */
 public final class Log {
     private Log() {
     }

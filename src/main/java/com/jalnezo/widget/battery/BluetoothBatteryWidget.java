@@ -17,8 +17,6 @@ public class BluetoothBatteryWidget {
     public final Context context;
     public final String serialId;
     public final BluetoothBatteryWidget$broadcastCall$1 broadcastCall = new BluetoothBatteryWidget$broadcastCall$1(this);
-    public long lastUpdateTime;
-    public int updateCount;
 
     public BluetoothBatteryWidget(Context context, String serialId) {
         this.context = context.getApplicationContext();
@@ -33,14 +31,8 @@ public class BluetoothBatteryWidget {
         context.registerReceiver(broadcastCall, filter);
     }
 
-    public void unregister() {
-        context.unregisterReceiver(broadcastCall);
-    }
-
     /** Redraws the widget so it reads the current battery levels. */
     public void update() {
-        lastUpdateTime = System.currentTimeMillis();
-        updateCount++;
         AppWidgetCenter.get().notifyWidget(serialId, false);
     }
 }

@@ -6,6 +6,7 @@ package com.jalnezo.comm.widget.global.app;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class AccountServer {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final HttpServer server;
+    private HttpServer server;
     private final Map<String, String> codes = new HashMap<>();       // phone -> last code sent
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
@@ -37,33 +38,38 @@ public final class AccountServer {
         final List<Map<String, Object>> logins = new ArrayList<>();
     }
 
-    public AccountServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-    }
-
     public static AccountServer start(int port) throws IOException {
-        AccountServer s = new AccountServer(port);
-        s.server.start();
+        AccountServer s = new AccountServer();
+        s.server = serve(port, s::handle);
         return s;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
     }
 
-    /** The last code sent to a phone number (the stand-in has no SMS; it also prints it). */
-    public synchronized String lastCode(String phone) {
-        return codes.get(phone);
+    /** A started HTTP server on 127.0.0.1:port handing every path to the handler (also WeatherServerStub's). */
+    public static HttpServer serve(int port, HttpHandler handler) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", handler);
+        server.start();
+        return server;
+    }
+
+    /** Sends the JSON text with the HTTP status code. */
+    public static void reply(HttpExchange ex, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     public static void main(String[] args) throws IOException {
-        AccountServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("account stand-in listening on http://127.0.0.1:" + s.port());
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+        System.out.println("account stand-in listening on http://127.0.0.1:" + port);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -74,12 +80,7 @@ public final class AccountServer {
         } catch (RuntimeException e) {
             out = answer(1, "bad request: " + e.getMessage());
         }
-        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
-        }
+        reply(ex, 200, out.toString());
     }
 
     private JsonObject readBody(HttpExchange ex) throws IOException {

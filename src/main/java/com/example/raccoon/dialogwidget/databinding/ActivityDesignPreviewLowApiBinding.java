@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.AddedWidgetViewer;
@@ -15,7 +14,6 @@ public final class ActivityDesignPreviewLowApiBinding {
     public final Button designBtn;
     public final Button saveBtn;
     public final AddedWidgetViewer preview;
-    public final FrameLayout container;
 
     private ActivityDesignPreviewLowApiBinding(View root) {
         this.root = root;
@@ -23,7 +21,6 @@ public final class ActivityDesignPreviewLowApiBinding {
         designBtn = root.findViewById(R.id.design_btn);
         saveBtn = root.findViewById(R.id.design_save_btn);
         preview = root.findViewById(R.id.design_preview);
-        container = root.findViewById(R.id.design_container);
     }
 
     public View getRoot() {

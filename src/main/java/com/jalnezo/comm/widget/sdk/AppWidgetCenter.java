@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.xxxlin.core.BaseApplication;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -58,8 +59,6 @@ public final class AppWidgetCenter {
 
     /** Serial id of each widget refreshed, as it happens (for previews to observe). */
     public final MutableLiveData<String> widgetChanged = new MutableLiveData<>();
-    /** Last app-wide event passed to onWidgetEvent. */
-    public String lastEvent;
     /** How many home-screen update broadcasts were sent. */
     public int updatesSent;
 
@@ -122,23 +121,18 @@ public final class AppWidgetCenter {
         return info;
     }
 
-    /** Adds a widget; its files dir is prepared on a background thread. */
+    /** Adds a widget and registers its kind; its files dir is prepared on a background thread. */
     public synchronized void addWidget(WidgetInfo info) {
         widgets.put(info.id, info);
+        if (info.provider != null) {
+            EntryVisitor.visit(Collections.singletonMap(info.provider.getClass(), info.provider),
+                    new DialogActionHandler(0));
+        }
         WidgetExecutor.INSTANCE.pool.execute(new ImageTaskRunnable(info, 0));
     }
 
     public synchronized List<WidgetInfo> getWidgets() {
         return new ArrayList<>(widgets.values());
-    }
-
-    /** Registers widget kinds by their provider class. */
-    public void registerWidgets(Map<Class<?>, SDKWidget> entries) {
-        EntryVisitor.visit(entries, new DialogActionHandler(0));
-    }
-
-    public synchronized SDKWidget getWidgetKind(Class<?> clazz) {
-        return kinds.get(clazz);
     }
 
     /** Records that the home-screen widget systemWidgetId shows serialId. */
@@ -208,7 +202,6 @@ public final class AppWidgetCenter {
 
     /** Passes an app-wide event to every widget kind, then redraws all widgets. */
     public void onWidgetEvent(String action, Bundle extras) {
-        lastEvent = action;
         List<SDKWidget> all;
         synchronized (this) {
             all = new ArrayList<>(kinds.values());

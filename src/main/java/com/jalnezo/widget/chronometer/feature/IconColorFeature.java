@@ -3,11 +3,9 @@ package com.jalnezo.widget.chronometer.feature;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.ClickRowFeature;
 
 import unnamed.CallbackDispatcher;
 import unnamed.ColorPickerDialog;
@@ -19,12 +17,12 @@ import unnamed.ViewClickDispatcher2;
 import unnamed.WidgetClickListener;
 
 /** Colour of the chronometer's icon: picker, preset popup, or reset to white. */
-public class IconColorFeature extends AbsVBFeature {
+public class IconColorFeature extends ClickRowFeature {
     public static final String KEY = "icon_color";
     public static final int DEFAULT_COLOR = 0xFFFFFFFF;
 
     public IconColorFeature(CommDesignFragment fragment) {
-        super(fragment);
+        super(fragment, "图标颜色", f -> new WidgetClickListener(6, f, f.getStyle()));
     }
 
     public static int getIconColor(JsonParams style) {
@@ -33,24 +31,15 @@ public class IconColorFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        LinearLayout row = (LinearLayout) super.onCreateView(inflater, parent);
-        setTitle("图标颜色");
-        showColor();
-        row.setOnClickListener(new WidgetClickListener(6, this, getStyle()));
-        TextView presets = new TextView(getContext());
-        presets.setText("预设");
-        presets.setPadding(24, 0, 24, 0);
-        presets.setOnClickListener(new ViewClickDispatcher(this, 13));
-        row.addView(presets);
-        TextView reset = new TextView(getContext());
-        reset.setText("重置");
-        reset.setOnClickListener(new ViewClickDispatcher2(this, 10));
-        row.addView(reset);
+        View row = super.onCreateView(inflater, parent);
+        addText(row, "预设", new ViewClickDispatcher(this, 13));
+        addText(row, "重置", new ViewClickDispatcher2(this, 10));
         return row;
     }
 
-    private void showColor() {
-        setValue(ColorPickerDialog.formatColor(getIconColor(getStyle())));
+    @Override
+    protected String value() {
+        return ColorPickerDialog.formatColor(getIconColor(getStyle()));
     }
 
     /** Row click: the colour picker, starting at the current colour. */
@@ -67,12 +56,11 @@ public class IconColorFeature extends AbsVBFeature {
     public static void onSecondaryViewClick(IconColorFeature feature, View view) {
         feature.getStyle().remove(KEY);
         feature.notifyStyle();
-        feature.showColor();
+        feature.setValue(feature.value());
     }
 
     public static void onColorPicked(IconColorFeature feature, int color) {
         feature.notifyStyle(KEY, color);
-        feature.showColor();
     }
 
     public static void applyIconColor(IconColorFeature feature, int color) {

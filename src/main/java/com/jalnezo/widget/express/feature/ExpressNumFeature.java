@@ -1,16 +1,14 @@
 package com.jalnezo.widget.express.feature;
 
 import android.text.InputType;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.example.raccoon.dialogwidget.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.widget.ClickRowFeature;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +19,11 @@ import unnamed.DispatchingCallback;
 import unnamed.JsonParams;
 
 /** The tracking numbers the express widget follows, a JSON array under "express_nums". */
-public class ExpressNumFeature extends AbsVBFeature {
+public class ExpressNumFeature extends ClickRowFeature {
     public static final String KEY = "express_nums";
 
     public ExpressNumFeature(CommDesignFragment fragment) {
-        super(fragment);
+        super(fragment, "快递单号", f -> new ClickDispatcher2(f, 8));
     }
 
     public static List<String> getNums(JsonParams style) {
@@ -35,19 +33,13 @@ public class ExpressNumFeature extends AbsVBFeature {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View view = super.onCreateView(inflater, parent);
-        setTitle("快递单号");
-        setValue(getNums(getStyle()).size() + "个");
-        view.setOnClickListener(new ClickDispatcher2(this, 8));
-        return view;
+    protected String value() {
+        return getNums(getStyle()).size() + "个";
     }
 
     /** Opens the add-number dialog. */
     public static void onViewClick(ExpressNumFeature feature, View view) {
-        CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), true);
-        dialog.setTitle("添加快递单号");
-        dialog.showEditText(true);
+        CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), true).setTitle("添加快递单号");
         dialog.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
         dialog.getEditText().setHint("快递单号");
         dialog.setFirstBtn(R.string.cancel, new DialogActionHandler(11));
@@ -67,7 +59,6 @@ public class ExpressNumFeature extends AbsVBFeature {
             nums.add(num);
             feature.notifyStyle(KEY, new Gson().toJson(nums));
         }
-        feature.setValue(nums.size() + "个");
         dialog.dismiss();
     }
 

@@ -3,35 +3,22 @@ package com.jalnezo.widget.gif.feature;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.ClickRowFeature;
+import com.jalnezo.widget.picture.feature.ImageFeature;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import unnamed.ImageTaskRunnable;
 
 /** Picks the GIF the widget plays; it is copied into the widget's files as "gif_path". */
-public class ChooseGifFeature extends AbsVBFeature {
+public class ChooseGifFeature extends ClickRowFeature {
     public static final String KEY = "gif_path";
 
     public ChooseGifFeature(CommDesignFragment fragment) {
-        super(fragment);
-    }
-
-    @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View view = super.onCreateView(inflater, parent);
-        setTitle("选择GIF");
-        view.setOnClickListener(v -> requestReadMediaImagesPermissions(new ImageTaskRunnable(this, 2)));
-        return view;
+        super(fragment, "选择GIF", f -> v -> f.requestReadMediaImagesPermissions(new ImageTaskRunnable(f, 2)));
     }
 
     /** Runs once image access is granted: opens the system picker for a GIF. */
@@ -46,15 +33,8 @@ public class ChooseGifFeature extends AbsVBFeature {
 
     public void saveGif(Uri uri) {
         File file = new File(getSuperFragment().widget.getWidgetFilesDir(), "choose.gif");
-        try (InputStream in = getContext().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            if (in == null) {
-                throw new IOException("cannot open " + uri);
-            }
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
+        try {
+            ImageFeature.copy(this, uri, file);
         } catch (IOException e) {
             toast("读取GIF失败");
             return;

@@ -25,19 +25,11 @@ public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding
         return rootView;
     }
 
-    public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
-    }
-
-    public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding bind(View root) {
         return new AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding((LinearLayout) root,
                 root.findViewById(R.id.kao_gong_item_cb), root.findViewById(R.id.kao_gong_item_name));
     }

@@ -115,9 +115,7 @@ public abstract class KaoGongTipFeature extends AbsVBFeature {
     }
 
     public void showDateDialog() {
-        CommAlertDialog dialog = new CommAlertDialog(getContext(), true);
-        dialog.setTitle("考试日期");
-        dialog.showEditText(true);
+        CommAlertDialog dialog = new CommAlertDialog(getContext(), true).setTitle("考试日期");
         dialog.getEditText().setHint("例如 2025-12-01");
         dialog.getEditText().setText(getStyle().get("", String.class, dateKey));
         dialog.setFirstBtn(R.string.cancel, cancelListener());

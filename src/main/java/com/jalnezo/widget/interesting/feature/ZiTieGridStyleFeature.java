@@ -1,37 +1,28 @@
 package com.jalnezo.widget.interesting.feature;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.ClickRowFeature;
 
 import unnamed.ClickDispatcher2;
 
 /** Grid drawn behind each copybook character; a click steps to the next grid. */
-public class ZiTieGridStyleFeature extends AbsVBFeature {
+public class ZiTieGridStyleFeature extends ClickRowFeature {
     public static final String KEY = "zi_tie_grid_style";
     public static final String[] GRIDS = {"米字格", "田字格", "方格"};
-    /** ClickDispatcher2 sends every kind it does not list to this feature. */
-    public static final int CLICK_KIND = 17;
 
     public ZiTieGridStyleFeature(CommDesignFragment fragment) {
-        super(fragment);
+        // ClickDispatcher2 sends every kind it does not list (17 here) to this feature.
+        super(fragment, "格子样式", f -> new ClickDispatcher2(f, 17));
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View view = super.onCreateView(inflater, parent);
-        setTitle("格子样式");
-        setValue(GRIDS[getStyle().get(0, Integer.class, KEY) % GRIDS.length]);
-        view.setOnClickListener(new ClickDispatcher2(this, CLICK_KIND));
-        return view;
+    protected String value() {
+        return GRIDS[getStyle().get(0, Integer.class, KEY) % GRIDS.length];
     }
 
     public static void onViewClick(ZiTieGridStyleFeature feature, View view) {
-        int next = (feature.getStyle().get(0, Integer.class, KEY) + 1) % GRIDS.length;
-        feature.notifyStyle(KEY, next);
-        feature.setValue(GRIDS[next]);
+        feature.notifyStyle(KEY, (feature.getStyle().get(0, Integer.class, KEY) + 1) % GRIDS.length);
     }
 }

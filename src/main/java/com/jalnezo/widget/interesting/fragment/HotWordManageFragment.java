@@ -71,9 +71,7 @@ public class HotWordManageFragment extends Fragment {
     }
 
     public void showAddDialog() {
-        CommAlertDialog dialog = new CommAlertDialog(requireContext(), true);
-        dialog.setTitle("添加热词");
-        dialog.showEditText(true);
+        CommAlertDialog dialog = new CommAlertDialog(requireContext(), true).setTitle("添加热词");
         dialog.setFirstBtn(R.string.cancel, new UtilDialogClickListener(9));
         dialog.setSecondlyBtn(R.string.done, new CallbackDispatcher(this, 3));
         dialog.show();

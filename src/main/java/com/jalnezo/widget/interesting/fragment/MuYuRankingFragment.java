@@ -32,12 +32,6 @@ public class MuYuRankingFragment extends Fragment {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** Counts one tap for the given day ("yyyy-MM-dd"). */
-    public static void addTap(Context context, String day) {
-        SharedPreferences p = prefs(context);
-        p.edit().putInt(day, p.getInt(day, 0) + 1).apply();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {

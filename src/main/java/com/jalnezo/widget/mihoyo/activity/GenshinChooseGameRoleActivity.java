@@ -14,8 +14,12 @@ import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 import com.jalnezo.widget.mihoyo.stub.GameAccountServer;
 
 import unnamed.DelegatingDialogListener;
+import unnamed.ItemClickCallback;
 
-/** Picks one of the account's Genshin roles; returns it as JSON in the "role" extra. */
+/**
+ * Picks one of the account's Genshin roles; returns it as JSON in the "role" extra.
+ * RpgChooseGameRoleActivity does the same for its game.
+ */
 public class GenshinChooseGameRoleActivity extends BaseAppActivity {
     public static final String GAME_BIZ = "hk4e_cn";
     public RoleAdapter adapter;
@@ -27,11 +31,20 @@ public class GenshinChooseGameRoleActivity extends BaseAppActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RoleAdapter(new DelegatingDialogListener(this, 0));
+        adapter = new RoleAdapter(onCreateHeader(root));
         list.setAdapter(adapter);
         root.addView(list);
         setContentView(root);
         load();
+    }
+
+    /** Adds any views above the list; returns what a tapped role goes to. */
+    protected ItemClickCallback onCreateHeader(LinearLayout root) {
+        return new DelegatingDialogListener(this, 0);
+    }
+
+    protected String gameBiz() {
+        return GAME_BIZ;
     }
 
     public void load() {
@@ -41,7 +54,7 @@ public class GenshinChooseGameRoleActivity extends BaseAppActivity {
             finish();
             return;
         }
-        GameRoleList roles = GameAccountServer.getGameRoles(cookie, GAME_BIZ);
+        GameRoleList roles = GameAccountServer.getGameRoles(cookie, gameBiz());
         adapter.setRoles(roles.list);
         if (roles.list.isEmpty()) {
             toast("没有找到角色");

@@ -122,9 +122,7 @@ public class LyricsActivity extends BaseAppActivity {
     }
 
     public void showAddCategoryDialog() {
-        CommAlertDialog dialog = new CommAlertDialog(this, true);
-        dialog.setTitle("新建分类");
-        dialog.showEditText(true);
+        CommAlertDialog dialog = new CommAlertDialog(this, true).setTitle("新建分类");
         dialog.setFirstBtn("确定", (d, v) -> {
             String name = d.getEditText().getText().toString().trim();
             if (name.isEmpty()) {

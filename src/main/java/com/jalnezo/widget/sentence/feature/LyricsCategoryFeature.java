@@ -1,15 +1,12 @@
 package com.jalnezo.widget.sentence.feature;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.db.entities.SentenceCategoryDto;
+import com.jalnezo.widget.ClickRowFeature;
 import com.jalnezo.widget.sentence.activity.LyricsViewModel;
 
 import java.util.HashMap;
@@ -19,21 +16,10 @@ import java.util.Map;
 import unnamed.ClickDispatcher;
 
 /** Category the lyrics widget shows (style keys lyrics_category_id, lyrics_category_name). */
-public class LyricsCategoryFeature extends AbsVBFeature {
-    public TextView categoryTv;
+public class LyricsCategoryFeature extends ClickRowFeature {
 
     public LyricsCategoryFeature(CommDesignFragment fragment) {
-        super(fragment);
-    }
-
-    @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        categoryTv = new TextView(getContext());
-        categoryTv.setPadding(32, 32, 32, 32);
-        String name = getStyle().get("", String.class, "lyrics_category_name");
-        categoryTv.setText(name.isEmpty() ? "分类：未选择" : "分类：" + name);
-        categoryTv.setOnClickListener(new ClickDispatcher(this, 13));
-        return categoryTv;
+        super(fragment, "分类", "lyrics_category_name", "未选择", f -> new ClickDispatcher(f, 13));
     }
 
     /** Lists the stored categories to pick from. */
@@ -54,7 +40,7 @@ public class LyricsCategoryFeature extends AbsVBFeature {
                     values.put("lyrics_category_id", list.get(which).id);
                     values.put("lyrics_category_name", names[which]);
                     feature.notifyStyle(values);
-                    feature.categoryTv.setText("分类：" + names[which]);
+                    feature.setValue(names[which]);
                 })
                 .show();
     }

@@ -14,13 +14,21 @@ import java.util.List;
 
 import unnamed.ClickDispatcher2;
 
-/** Progress-bar colour of the target widget (style key progress_bar_color, "#RRGGBB"). */
+/**
+ * Progress-bar colour of the target widget (style key progress_bar_color, "#RRGGBB"); the time
+ * widgets' ProgressBarColorFeature is the same with its own option listener.
+ */
 public class ProgressBarColorFeature extends AbsVBFeature {
     public static final String[] COLORS = {"#FF5722", "#4CAF50", "#2196F3", "#9C27B0", "#FFC107", "#607D8B"};
     public final List<View> options = new ArrayList<>();
 
     public ProgressBarColorFeature(CommDesignFragment fragment) {
         super(fragment);
+    }
+
+    /** The listener of each option; it stores the option's tag as the colour. */
+    protected View.OnClickListener optionListener() {
+        return new ClickDispatcher2(this, 13);
     }
 
     @Override
@@ -30,10 +38,9 @@ public class ProgressBarColorFeature extends AbsVBFeature {
         for (String color : COLORS) {
             View option = new View(getContext());
             option.setBackgroundColor(Color.parseColor(color));
-            // onViewClick stores the tag's text as the colour.
             option.setTag(color);
             option.setSelected(color.equalsIgnoreCase(current));
-            option.setOnClickListener(new ClickDispatcher2(this, 13));
+            option.setOnClickListener(optionListener());
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(80, 80);
             lp.setMargins(12, 12, 12, 12);
             row.addView(option, lp);

@@ -39,10 +39,6 @@ public final class AppwidgetTimeListActionDialogBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
-    }
-
-    public static AppwidgetTimeListActionDialogBinding bind(View root) {
         return new AppwidgetTimeListActionDialogBinding((LinearLayout) root);
     }
 }

@@ -1,50 +1,20 @@
 package com.jalnezo.widget.time.feature;
 
-import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ViewClickDispatcher2;
 
-/** Progress-bar colour of the time widgets (style key progress_bar_color, "#RRGGBB"). */
-public class ProgressBarColorFeature extends AbsVBFeature {
-    public static final String[] COLORS = {"#FF5722", "#4CAF50", "#2196F3", "#9C27B0", "#FFC107", "#607D8B"};
-    public final List<View> options = new ArrayList<>();
+/** Progress-bar colour of the time widgets; ViewClickDispatcher2 14 selects and stores an option. */
+public class ProgressBarColorFeature extends com.jalnezo.widget.target.feature.ProgressBarColorFeature {
 
     public ProgressBarColorFeature(CommDesignFragment fragment) {
         super(fragment);
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        LinearLayout row = new LinearLayout(getContext());
-        String current = getStyle().get(COLORS[0], String.class, "progress_bar_color");
-        for (String color : COLORS) {
-            View option = new View(getContext());
-            option.setBackgroundColor(Color.parseColor(color));
-            // ViewClickDispatcher2 14 stores the tag's text as the colour.
-            option.setTag(color);
-            option.setSelected(color.equalsIgnoreCase(current));
-            option.setOnClickListener(new ViewClickDispatcher2(this, 14));
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(80, 80);
-            lp.setMargins(12, 12, 12, 12);
-            row.addView(option, lp);
-            options.add(option);
-        }
-        return row;
-    }
-
-    public void clearAllSelect() {
-        for (View option : options) {
-            option.setSelected(false);
-        }
+    protected View.OnClickListener optionListener() {
+        return new ViewClickDispatcher2(this, 14);
     }
 }

@@ -1,45 +1,43 @@
 package com.jalnezo.widget.time.feature;
 
 import android.app.DatePickerDialog;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.ClickRowFeature;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.function.Function;
 
 import unnamed.FeatureClickListener;
 import unnamed.JsonParams;
 
-/** The day the countdown widget counts to (style key target_date, "yyyy-MM-dd"). */
-public class TargetDateFeature extends AbsVBFeature {
-    public TextView dateTv;
+/**
+ * The day the countdown widget counts to (style key target_date, "yyyy-MM-dd"); the base of the
+ * other date rows, each with its own key.
+ */
+public class TargetDateFeature extends ClickRowFeature {
 
     public TargetDateFeature(CommDesignFragment fragment) {
-        super(fragment);
+        // FeatureClickListener's default branch (any type above 6) calls onSettingClick.
+        this(fragment, "目标日期", "target_date", f -> new FeatureClickListener(7, f, f.getStyle()));
     }
 
-    @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        dateTv = new TextView(getContext());
-        dateTv.setPadding(32, 32, 32, 32);
-        dateTv.setText("目标日期：" + getStyle().get("", String.class, "target_date"));
-        // FeatureClickListener's default branch (any type above 6) calls onSettingClick.
-        dateTv.setOnClickListener(new FeatureClickListener(7, this, getStyle()));
-        return dateTv;
+    protected TargetDateFeature(CommDesignFragment fragment, String title, String key,
+                                Function<ClickRowFeature, View.OnClickListener> listener) {
+        super(fragment, title, key, "", listener);
     }
 
     public static void onSettingClick(TargetDateFeature feature, JsonParams style, View view) {
-        Calendar cal = parseDate(style.get("", String.class, "target_date"));
-        new DatePickerDialog(feature.getContext(), (picker, y, m, d) -> {
-            String date = formatDate(y, m, d);
-            feature.notifyStyle("target_date", date);
-            feature.dateTv.setText("目标日期：" + date);
-        }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show();
+        feature.datePicker(style).show();
+    }
+
+    /** A picker at the stored date (today when none); the picked date is stored. */
+    DatePickerDialog datePicker(JsonParams style) {
+        Calendar cal = parseDate(style.get("", String.class, key));
+        return new DatePickerDialog(getContext(), (picker, y, m, d) -> notifyStyle(key, formatDate(y, m, d)),
+                cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
     }
 
     /** "yyyy-MM-dd" to a calendar; today when empty or malformed. */

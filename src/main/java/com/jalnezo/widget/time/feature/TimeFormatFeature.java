@@ -1,29 +1,28 @@
 package com.jalnezo.widget.time.feature;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.ClickRowFeature;
+
+import java.util.function.Function;
 
 import unnamed.ClickDispatcher;
 
-/** Display rule of the countdown text (style key text_format, with one %d for the days). */
-public class TimeFormatFeature extends AbsVBFeature {
-    public String defaultFormat = "还有%d天";
+/**
+ * Display rule of the countdown text (style key text_format, with one %d for the days); the base
+ * of the other display-rule rows, each with its own default and prompt.
+ */
+public class TimeFormatFeature extends ClickRowFeature {
+    public final String defaultFormat;
 
     public TimeFormatFeature(CommDesignFragment fragment) {
-        super(fragment);
+        this(fragment, "还有%d天", f -> new ClickDispatcher(f, 22));
     }
 
-    @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        TextView row = new TextView(getContext());
-        row.setPadding(32, 32, 32, 32);
-        row.setText("显示规则");
-        row.setOnClickListener(new ClickDispatcher(this, 22));
-        return row;
+    protected TimeFormatFeature(CommDesignFragment fragment, String defaultFormat,
+                                Function<ClickRowFeature, View.OnClickListener> listener) {
+        super(fragment, "显示规则", "text_format", defaultFormat, listener);
+        this.defaultFormat = defaultFormat;
     }
 }

@@ -3,10 +3,10 @@ package com.jalnezo.widget.time.fragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
+import com.jalnezo.widget.time.feature.TargetDateFeature;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import unnamed.JsonParams;
 
@@ -34,7 +34,6 @@ final class TimeList {
     }
 
     static String dateOf(AppwidgetTimeListActionDialogBinding b) {
-        return String.format(Locale.ROOT, "%04d-%02d-%02d", b.datePicker.getYear(), b.datePicker.getMonth() + 1,
-                b.datePicker.getDayOfMonth());
+        return TargetDateFeature.formatDate(b.datePicker.getYear(), b.datePicker.getMonth(), b.datePicker.getDayOfMonth());
     }
 }

@@ -5,7 +5,6 @@ public class ToDoItemBean {
     private String id;
     private String title;
     private long createTime;
-    private boolean done;
 
     public String getId() {
         return id;
@@ -23,19 +22,7 @@ public class ToDoItemBean {
         this.title = title;
     }
 
-    public long getCreateTime() {
-        return createTime;
-    }
-
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-    }
-
-    public boolean isDone() {
-        return done;
-    }
-
-    public void setDone(boolean done) {
-        this.done = done;
     }
 }

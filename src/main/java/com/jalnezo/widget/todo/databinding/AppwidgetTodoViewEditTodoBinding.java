@@ -2,7 +2,6 @@ package com.jalnezo.widget.todo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -25,16 +24,6 @@ public final class AppwidgetTodoViewEditTodoBinding {
     }
 
     public static AppwidgetTodoViewEditTodoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AppwidgetTodoViewEditTodoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.appwidget_todo_view_edit_todo, parent, false);
-        if (attach) parent.addView(root);
-        return bind(root);
-    }
-
-    public static AppwidgetTodoViewEditTodoBinding bind(View root) {
-        return new AppwidgetTodoViewEditTodoBinding((LinearLayout) root);
+        return new AppwidgetTodoViewEditTodoBinding((LinearLayout) inflater.inflate(R.layout.appwidget_todo_view_edit_todo, null, false));
     }
 }

@@ -3,13 +3,12 @@ package com.jalnezo.widget.weather.feature;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.widget.ClickRowFeature;
 import com.jalnezo.widget.weather.WeatherServer;
 import com.xxxlin.core.BaseApplication;
 
@@ -18,43 +17,24 @@ import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
 
 /** Location of the Seniverse weather widget (style key seniverse_location) with a live preview. */
-public class SeniverseFeature extends AbsVBFeature {
-    public TextView locationTv;
+public class SeniverseFeature extends ClickRowFeature {
     public TextView weatherTv;
 
     public SeniverseFeature(CommDesignFragment fragment) {
-        super(fragment);
+        super(fragment, "天气位置", "seniverse_location", "北京", f -> new ClickRouter(f, 14));
     }
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        LinearLayout row = new LinearLayout(getContext());
-        row.setOrientation(LinearLayout.VERTICAL);
-        locationTv = new TextView(getContext());
-        locationTv.setPadding(32, 32, 32, 16);
-        locationTv.setText("位置：" + location());
-        locationTv.setOnClickListener(new ClickRouter(this, 14));
-        weatherTv = new TextView(getContext());
-        weatherTv.setPadding(32, 16, 32, 32);
-        weatherTv.setText("点击刷新天气");
-        weatherTv.setOnClickListener(new ClickDispatcher(this, 21));
-        row.addView(locationTv);
-        row.addView(weatherTv);
+        View row = super.onCreateView(inflater, parent);
+        weatherTv = addText(row, "点击刷新天气", new ClickDispatcher(this, 21));
         return row;
-    }
-
-    public String location() {
-        return getStyle().get("北京", String.class, "seniverse_location");
     }
 
     /** Opens the location dialog. */
     public static void onWeatherClick(SeniverseFeature feature, View view) {
-        CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), true);
-        dialog.setTitle("天气位置");
-        dialog.showEditText(true);
-        dialog.getEditText().setText(feature.location());
         // CallbackDispatcher's default branch (any kind but 0, 3, 6, 7) saves the location.
-        dialog.setFirstBtn("确定", new CallbackDispatcher(feature, 8))
+        feature.editDialog().setFirstBtn("确定", new CallbackDispatcher(feature, 8))
                 .setSecondlyBtn("取消", (d, v) -> d.dismiss())
                 .show();
     }
@@ -68,13 +48,12 @@ public class SeniverseFeature extends AbsVBFeature {
         }
         dialog.dismiss();
         feature.notifyStyle("seniverse_location", location);
-        feature.locationTv.setText("位置：" + location);
         onViewClick(feature, feature.weatherTv);
     }
 
     /** Loads the current weather of the stored location into the preview line. */
     public static void onViewClick(SeniverseFeature feature, View view) {
-        String location = feature.location();
+        String location = feature.value();
         feature.weatherTv.setText("加载中…");
         new Thread(() -> {
             String text;

@@ -58,11 +58,6 @@ public final class WidgetCatalog {
         return list;
     }
 
-    public static WidgetInfo find(Context context, String serialId) {
-        for (WidgetInfo info : favorites(context)) if (info.id.equals(serialId)) return info;
-        return null;
-    }
-
     /** Adds a new widget of kind {@code bean} with a fresh serial id. */
     public static WidgetInfo addFavorite(Context context, DiscoverMoreWidgetAdapter.WidgetPreviewBean bean) {
         String serialId = UUID.randomUUID().toString();

@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -38,8 +37,7 @@ public class AppListActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         EditText search = new EditText(this);
         search.setSingleLine(true);
         search.setHint(android.R.string.search_go);

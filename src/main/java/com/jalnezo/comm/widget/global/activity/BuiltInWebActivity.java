@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
@@ -17,12 +16,8 @@ public class BuiltInWebActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        Button close = new Button(this);
-        close.setText(android.R.string.cancel);
-        close.setOnClickListener(new DispatchClickListener(this, 2));
-        root.addView(close);
+        LinearLayout root = column();
+        addButton(root, android.R.string.cancel, new DispatchClickListener(this, 2));
         webView = new WebView(this);
         root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,22 +30,14 @@ public class ListSortActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         String extra = getIntent().getStringExtra("ids");
         if (!TextUtils.isEmpty(extra)) ids.addAll(Arrays.asList(extra.split(",")));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        Button close = new Button(this);
-        close.setText(android.R.string.cancel);
-        close.setOnClickListener(new ClickDispatcher(this, 12));
-        root.addView(close);
-        rows = new LinearLayout(this);
-        rows.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
+        addButton(root, android.R.string.cancel, new ClickDispatcher(this, 12));
+        rows = column();
         root.addView(rows, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        Button done = new Button(this);
-        done.setText(android.R.string.ok);
-        done.setOnClickListener(v -> {
+        addButton(root, android.R.string.ok, v -> {
             setResult(Activity.RESULT_OK, new Intent().putExtra("ids", TextUtils.join(",", ids)));
             finish();
         });
-        root.addView(done);
         setContentView(root);
         showRows();
     }

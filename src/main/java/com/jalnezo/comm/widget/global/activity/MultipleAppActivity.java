@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -41,8 +40,7 @@ public class MultipleAppActivity extends BaseAppActivity {
             packages.add(info.activityInfo.packageName);
             labels.add(info.loadLabel(getPackageManager()).toString());
         }
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         DelegatingDialogListener actions = new DelegatingDialogListener(this, 0);
@@ -69,13 +67,10 @@ public class MultipleAppActivity extends BaseAppActivity {
         };
         list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        Button done = new Button(this);
-        done.setText(android.R.string.ok);
-        done.setOnClickListener(v -> {
+        addButton(root, android.R.string.ok, v -> {
             setResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("apps", selected));
             finish();
         });
-        root.addView(done);
         setContentView(root);
     }
 

@@ -38,8 +38,7 @@ public class MusicAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         filterBtn = new Button(this);
         DispatchingCallback selectListener = new DispatchingCallback(this, 0);
         filterBtn.setOnClickListener(v -> {
@@ -82,13 +81,9 @@ public class MusicAppActivity extends BaseAppActivity {
     }
 
     /** The app handed to the confirm dialog. */
-    public static class AppInfo {
-        public final String name;
-        public final String pkg;
-
+    public static class AppInfo extends AppListActivity.AppInfo {
         public AppInfo(String name, String pkg) {
-            this.name = name;
-            this.pkg = pkg;
+            super(name, pkg);
         }
     }
 

@@ -41,8 +41,7 @@ public class SortMultipleAppActivity extends BaseAppActivity {
         if (apps != null) packageNames = new ArrayList<>(apps);
         col = intent.getIntExtra("col", 4);
         row = intent.getIntExtra("row", 1);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         TextView tip = new TextView(this);
         tip.setText(col + " x " + row);
         root.addView(tip);
@@ -50,10 +49,7 @@ public class SortMultipleAppActivity extends BaseAppActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        Button done = new Button(this);
-        done.setText(android.R.string.ok);
-        done.setOnClickListener(v -> finishWithOrder());
-        root.addView(done);
+        addButton(root, android.R.string.ok, v -> finishWithOrder());
         setContentView(root);
         new DelegatingDialogListener(this, 0).subscribe(new LoadDone(this));
     }

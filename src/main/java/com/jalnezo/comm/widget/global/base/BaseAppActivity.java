@@ -1,6 +1,10 @@
 package com.jalnezo.comm.widget.global.base;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.xxxlin.core.activity.BaseVBActivity;
 
@@ -17,5 +21,20 @@ public class BaseAppActivity extends BaseVBActivity {
     public int getSystemWidgetId() {
         Intent intent = getIntent();
         return intent == null ? -1 : intent.getIntExtra("_system_widget_id", -1);
+    }
+
+    /** A vertical LinearLayout, the usual root of these screens. */
+    protected LinearLayout column() {
+        LinearLayout column = new LinearLayout(this);
+        column.setOrientation(LinearLayout.VERTICAL);
+        return column;
+    }
+
+    /** Adds a button labelled with the string text to parent. */
+    protected void addButton(ViewGroup parent, int text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        parent.addView(button);
     }
 }

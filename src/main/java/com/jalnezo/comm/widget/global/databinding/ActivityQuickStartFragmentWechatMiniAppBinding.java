@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,18 +23,7 @@ public final class ActivityQuickStartFragmentWechatMiniAppBinding {
     }
 
     public static ActivityQuickStartFragmentWechatMiniAppBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityQuickStartFragmentWechatMiniAppBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_quick_start_fragment_wechat_mini_app, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ActivityQuickStartFragmentWechatMiniAppBinding bind(View root) {
+        View root = inflater.inflate(R.layout.activity_quick_start_fragment_wechat_mini_app, null, false);
         return new ActivityQuickStartFragmentWechatMiniAppBinding((FrameLayout) root);
     }
 }

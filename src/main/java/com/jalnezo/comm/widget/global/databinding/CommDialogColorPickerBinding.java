@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,18 +30,6 @@ public final class CommDialogColorPickerBinding {
     }
 
     public static CommDialogColorPickerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommDialogColorPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.comm_dialog_color_picker, parent, false);
-        if (attach) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommDialogColorPickerBinding bind(View root) {
-        return new CommDialogColorPickerBinding(root);
+        return new CommDialogColorPickerBinding(inflater.inflate(R.layout.comm_dialog_color_picker, null, false));
     }
 }

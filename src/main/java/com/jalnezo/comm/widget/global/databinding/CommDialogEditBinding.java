@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -27,18 +26,6 @@ public final class CommDialogEditBinding {
     }
 
     public static CommDialogEditBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommDialogEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.comm_dialog_edit, parent, false);
-        if (attach) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommDialogEditBinding bind(View root) {
-        return new CommDialogEditBinding(root);
+        return new CommDialogEditBinding(inflater.inflate(R.layout.comm_dialog_edit, null, false));
     }
 }

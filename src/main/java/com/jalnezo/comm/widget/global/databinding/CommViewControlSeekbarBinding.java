@@ -29,19 +29,10 @@ public final class CommViewControlSeekbarBinding {
         return rootView;
     }
 
-    public static CommViewControlSeekbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommViewControlSeekbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    /** Inflates the layout and adds it to parent. */
+    public static CommViewControlSeekbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.comm_view_control_seekbar, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommViewControlSeekbarBinding bind(View root) {
+        parent.addView(root);
         return new CommViewControlSeekbarBinding((LinearLayout) root);
     }
 }

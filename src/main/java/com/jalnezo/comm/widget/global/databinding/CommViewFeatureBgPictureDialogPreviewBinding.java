@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -23,18 +22,7 @@ public final class CommViewFeatureBgPictureDialogPreviewBinding {
     }
 
     public static CommViewFeatureBgPictureDialogPreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommViewFeatureBgPictureDialogPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.comm_view_feature_bg_picture_dialog_preview, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommViewFeatureBgPictureDialogPreviewBinding bind(View root) {
+        View root = inflater.inflate(R.layout.comm_view_feature_bg_picture_dialog_preview, null, false);
         return new CommViewFeatureBgPictureDialogPreviewBinding((FrameLayout) root);
     }
 }

@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,18 +26,7 @@ public final class CommViewFeatureBgPictureMoreBottomsheetBinding {
     }
 
     public static CommViewFeatureBgPictureMoreBottomsheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommViewFeatureBgPictureMoreBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.comm_view_feature_bg_picture_more_bottomsheet, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommViewFeatureBgPictureMoreBottomsheetBinding bind(View root) {
+        View root = inflater.inflate(R.layout.comm_view_feature_bg_picture_more_bottomsheet, null, false);
         return new CommViewFeatureBgPictureMoreBottomsheetBinding((LinearLayout) root);
     }
 }

@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -23,18 +22,7 @@ public final class CommViewFeatureHeadPictureDialogPreviewBinding {
     }
 
     public static CommViewFeatureHeadPictureDialogPreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CommViewFeatureHeadPictureDialogPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.comm_view_feature_head_picture_dialog_preview, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CommViewFeatureHeadPictureDialogPreviewBinding bind(View root) {
+        View root = inflater.inflate(R.layout.comm_view_feature_head_picture_dialog_preview, null, false);
         return new CommViewFeatureHeadPictureDialogPreviewBinding((FrameLayout) root);
     }
 }

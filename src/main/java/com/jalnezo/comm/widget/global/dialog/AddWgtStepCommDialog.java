@@ -19,11 +19,6 @@ public final class AddWgtStepCommDialog {
                 .setSecondlyBtn("知道了", new DialogClickHandler(0));
     }
 
-    public AddWgtStepCommDialog show() {
-        dialog.show();
-        return this;
-    }
-
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -50,11 +50,6 @@ public final class AddWgtStepVivoDialog {
                 .setSecondlyBtn("知道了", new DialogFeatureRouter(0));
     }
 
-    public AddWgtStepVivoDialog show() {
-        dialog.show();
-        return this;
-    }
-
     /** The close button. */
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();

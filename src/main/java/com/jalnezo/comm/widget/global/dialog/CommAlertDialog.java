@@ -75,8 +75,7 @@ public final class CommAlertDialog {
     }
 
     public CommAlertDialog setTitle(String title) {
-        titleTv.setText(title);
-        titleTv.setVisibility(View.VISIBLE);
+        showText(titleTv, title);
         return this;
     }
 
@@ -85,8 +84,7 @@ public final class CommAlertDialog {
     }
 
     public CommAlertDialog setMessage(String message) {
-        msgTv.setText(message);
-        msgTv.setVisibility(View.VISIBLE);
+        showText(msgTv, message);
         return this;
     }
 
@@ -118,7 +116,7 @@ public final class CommAlertDialog {
     }
 
     public CommAlertDialog setFirstBtn(String text, OnClickListener listener) {
-        showButton(firstBtn, text);
+        showText(firstBtn, text);
         firstBtn.setOnClickListener(new ViewActionListener(2, this, listener));
         return this;
     }
@@ -130,13 +128,13 @@ public final class CommAlertDialog {
     }
 
     public CommAlertDialog setSecondlyBtn(String text, OnClickListener listener) {
-        showButton(secondlyBtn, text);
+        showText(secondlyBtn, text);
         secondlyBtn.setOnClickListener(new ViewActionListener(2, this, listener));
         return this;
     }
 
     public CommAlertDialog setFirstBtnText(int textRes) {
-        showButton(firstBtn, dialog.getContext().getString(textRes));
+        showText(firstBtn, dialog.getContext().getString(textRes));
         return this;
     }
 
@@ -150,7 +148,7 @@ public final class CommAlertDialog {
     }
 
     public CommAlertDialog setSecondlyBtnText(String text) {
-        showButton(secondlyBtn, text);
+        showText(secondlyBtn, text);
         return this;
     }
 
@@ -180,9 +178,9 @@ public final class CommAlertDialog {
         return msgTv;
     }
 
-    private static void showButton(Button button, String text) {
-        button.setText(text);
-        button.setVisibility(View.VISIBLE);
+    private static void showText(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(View.VISIBLE);
     }
 
     // The button click bodies: each setter's View listener routes here with the listener it got.

@@ -55,9 +55,4 @@ public final class CommDialog {
         popup.setContentView(root);
         popup.setCancelable(config.cancelable);
     }
-
-    public CommDialog show() {
-        popup.show();
-        return this;
-    }
 }

@@ -21,9 +21,4 @@ public final class ExitAppDialog {
                 .setFirstBtn(R.string.cancel, new CloseDialogClick())
                 .setSecondlyBtn("退出", new DelegatingDialogListener(this, 18));
     }
-
-    public ExitAppDialog show() {
-        dialog.show();
-        return this;
-    }
 }

@@ -19,7 +19,6 @@ import java.io.OutputStream;
  * passes them only for 1:1 head pictures) the centre square is cut.
  */
 public final class PictureSelectorUCropEngine {
-    public final UCrop.Options options;
     public final boolean square;
 
     public PictureSelectorUCropEngine() {
@@ -27,7 +26,6 @@ public final class PictureSelectorUCropEngine {
     }
 
     public PictureSelectorUCropEngine(UCrop.Options options) {
-        this.options = options;
         this.square = options != null;
     }
 

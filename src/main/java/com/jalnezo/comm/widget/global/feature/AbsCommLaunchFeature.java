@@ -193,10 +193,7 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        setValue(describe(getStyle().get("", String.class, getStyleKey())));
-        row.setOnClickListener(v -> showOptions());
-        return row;
+        return row(inflater, parent, title, describe(getStyle().get("", String.class, getStyleKey())),
+                v -> showOptions());
     }
 }

@@ -47,21 +47,13 @@ public abstract class AbsCommPictureFeature extends AbsVBFeature {
     }
 
     public void setPicture(File file) {
-        String old = getStyle().get("", String.class, styleKey);
-        notifyStyle(styleKey, file.getAbsolutePath());
-        if (old != null && !old.isEmpty() && !old.equals(file.getAbsolutePath())) {
-            new File(old).delete();
-        }
-        setValue(file.getName());
+        FeatureViews.replaceFile(this, styleKey, file);
     }
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        String path = getStyle().get("", String.class, styleKey);
-        setValue(path.isEmpty() ? "" : new File(path).getName());
-        row.setOnClickListener(new ClickRouter(this, 0));
+        View row = row(inflater, parent, title, FeatureViews.fileName(getStyle().get("", String.class, styleKey)),
+                new ClickRouter(this, 0));
         FeatureViews.addButton(row, "选择", new ClickDispatcher(this, 0));
         return row;
     }

@@ -56,10 +56,6 @@ public abstract class AbsDropdownSelectorFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        setValue(currentLabel());
-        row.setOnClickListener(new DialogClickRouter(this, 0));
-        return row;
+        return row(inflater, parent, title, currentLabel(), new DialogClickRouter(this, 0));
     }
 }

@@ -18,10 +18,6 @@ public class CommAppUsageStatsPermissionFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("使用情况访问权限");
-        setValue("去授权");
-        row.setOnClickListener(new ViewClickDispatcher2(this, 3));
-        return row;
+        return row(inflater, parent, "使用情况访问权限", "去授权", new ViewClickDispatcher2(this, 3));
     }
 }

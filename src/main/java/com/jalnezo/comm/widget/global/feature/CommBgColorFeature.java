@@ -43,8 +43,7 @@ public class CommBgColorFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("背景颜色");
+        View row = row(inflater, parent, "背景颜色", null, null);
         swatch = FeatureViews.addSwatch(row, getBgColor(getStyle(), 16777215), new FeatureClickListener(1, this, getStyle()));
         FeatureViews.addButton(row, "默认", new ClickRouter(this, 2));
         return row;

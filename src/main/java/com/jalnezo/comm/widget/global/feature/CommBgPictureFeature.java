@@ -4,19 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
 import com.xxxlin.core.BaseApplication;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import unnamed.ActionCallbackRouter;
 import unnamed.DispatchClickListener;
@@ -69,16 +62,9 @@ public class CommBgPictureFeature extends AbsVBFeature {
         refreshList();
     }
 
-    public List<File> listPictures() {
-        File[] files = getPictureDir().listFiles();
-        List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        Collections.sort(list, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-        return list;
-    }
-
     public void refreshList() {
         if (adapter != null) {
-            adapter.initList(listPictures());
+            adapter.initList(FeatureViews.files(getPictureDir()));
         }
     }
 
@@ -88,17 +74,13 @@ public class CommBgPictureFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("背景图片");
+        View row = row(inflater, parent, "背景图片", null, null);
         FeatureViews.addButton(row, "相册", v -> pickFromGallery());
         FeatureViews.addButton(row, "更多", new DispatchClickListener(this, 3));
-        RecyclerView list = new RecyclerView(row.getContext());
-        list.setLayoutManager(new LinearLayoutManager(row.getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new PictureListAdapter(row.getContext());
         adapter.setOnBaseItemClickListener(new ActionCallbackRouter(this, 4));
         adapter.setOnItemLongClickListener(new ValueCallbackRouter(this, 0));
-        list.setAdapter(adapter);
         refreshList();
-        return FeatureViews.stack(row, list);
+        return FeatureViews.stackList(row, adapter);
     }
 }

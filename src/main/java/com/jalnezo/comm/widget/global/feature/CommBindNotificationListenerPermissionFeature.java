@@ -18,10 +18,6 @@ public class CommBindNotificationListenerPermissionFeature extends AbsVBFeature 
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("通知使用权");
-        setValue("去授权");
-        row.setOnClickListener(new ViewClickDispatcher2(this, 4));
-        return row;
+        return row(inflater, parent, "通知使用权", "去授权", new ViewClickDispatcher2(this, 4));
     }
 }

@@ -28,10 +28,8 @@ public class CommBluetoothPermissionFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("蓝牙权限");
+        View row = row(inflater, parent, "蓝牙权限", null, new ClickDispatcher(this, 2));
         showState();
-        row.setOnClickListener(new ClickDispatcher(this, 2));
         return row;
     }
 }

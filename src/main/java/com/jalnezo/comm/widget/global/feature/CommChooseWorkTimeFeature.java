@@ -53,8 +53,7 @@ public class CommChooseWorkTimeFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("工作时间");
+        View row = row(inflater, parent, "工作时间", null, null);
         startView = FeatureViews.addButton(row, "", new WidgetClickListener(4, this, getStyle()));
         endView = FeatureViews.addButton(row, "", new EditClickListener(3, this, getStyle()));
         refresh();

@@ -26,8 +26,7 @@ public class CommFontBoldFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("文字粗细");
+        View row = row(inflater, parent, "文字粗细", null, null);
         RadioGroup group = new RadioGroup(row.getContext());
         group.setOrientation(RadioGroup.HORIZONTAL);
         RadioButton def = new RadioButton(row.getContext());

@@ -37,8 +37,7 @@ public class CommFontColorFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("文字颜色");
+        View row = row(inflater, parent, "文字颜色", null, null);
         swatch = FeatureViews.addSwatch(row, getFontColor(getStyle(), 0xFF000000), new SettingsClickListener(4, this, getStyle()));
         ColorListPickerView presets = new ColorListPickerView(row.getContext());
         presets.listener = new ActionCallbackRouter(new CommFontColorFeature$1(this), 5);

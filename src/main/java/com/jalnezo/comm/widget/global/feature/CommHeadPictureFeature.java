@@ -4,15 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
 
 import java.io.File;
-import java.util.Arrays;
 
 import unnamed.DispatchClickListener;
 import unnamed.DispatchingCallback;
@@ -46,21 +42,16 @@ public class CommHeadPictureFeature extends AbsVBFeature {
 
     private void refreshList() {
         if (adapter != null) {
-            File[] files = getPictureDir().listFiles();
-            adapter.setItems(files == null ? Arrays.asList() : Arrays.asList(files));
+            adapter.setItems(FeatureViews.files(getPictureDir()));
         }
     }
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("头像");
+        View row = row(inflater, parent, "头像", null, null);
         FeatureViews.addButton(row, "选择", new DispatchClickListener(this, 4));
-        RecyclerView list = new RecyclerView(row.getContext());
-        list.setLayoutManager(new LinearLayoutManager(row.getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new ItemAdapter(FeatureViews.dp(row.getContext(), 48), new DispatchingCallback(this, 0));
-        list.setAdapter(adapter);
         refreshList();
-        return FeatureViews.stack(row, list);
+        return FeatureViews.stackList(row, adapter);
     }
 }

@@ -18,8 +18,7 @@ public class CommHeatMapChunkColorFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("热力图颜色");
+        View row = row(inflater, parent, "热力图颜色", null, null);
         return FeatureViews.stack(row, FeatureViews.paletteChips(row.getContext(), new ClickDispatcher2(this, 3)));
     }
 }

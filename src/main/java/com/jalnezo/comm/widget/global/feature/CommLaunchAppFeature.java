@@ -50,10 +50,8 @@ public class CommLaunchAppFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("点击打开应用");
+        View row = row(inflater, parent, "点击打开应用", null, new DispatchClickListener(this, 5));
         showApp();
-        row.setOnClickListener(new DispatchClickListener(this, 5));
         FeatureViews.addButton(row, "清除", new ClickDispatcher(this, 4));
         return row;
     }

@@ -18,8 +18,7 @@ public class CommNetworkStatsStyleFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("样式");
+        View row = row(inflater, parent, "样式", null, null);
         return FeatureViews.stack(row, FeatureViews.paletteChips(row.getContext(), new ViewClickDispatcher2(this, 5)));
     }
 }

@@ -74,9 +74,7 @@ public class CommPickBluetoothFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("蓝牙设备");
-        setValue(getStyle().get("", String.class, NAME_KEY));
+        View row = row(inflater, parent, "蓝牙设备", getStyle().get("", String.class, NAME_KEY), null);
         FeatureViews.addButton(row, "选择", new DispatchClickListener(this, 6));
         FeatureViews.addButton(row, "清除", new ClickDispatcher2(this, 4));
         return row;

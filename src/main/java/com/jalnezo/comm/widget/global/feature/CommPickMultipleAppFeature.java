@@ -56,10 +56,6 @@ public class CommPickMultipleAppFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("选择应用");
-        setValue(getSelectedApps(getStyle()).size() + " 个应用");
-        row.setOnClickListener(v -> pick());
-        return row;
+        return row(inflater, parent, "选择应用", getSelectedApps(getStyle()).size() + " 个应用", v -> pick());
     }
 }

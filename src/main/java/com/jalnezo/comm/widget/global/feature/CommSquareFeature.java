@@ -31,8 +31,7 @@ public class CommSquareFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("完整显示图片");
+        View row = row(inflater, parent, "完整显示图片", null, null);
         CheckBox box = new CheckBox(row.getContext());
         box.setChecked(isEnabled(getStyle(), defaultValue));
         box.setOnCheckedChangeListener((b, checked) -> notifyStyle(KEY, checked));

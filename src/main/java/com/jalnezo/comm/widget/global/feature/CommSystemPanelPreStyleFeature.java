@@ -34,8 +34,7 @@ public class CommSystemPanelPreStyleFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("预设样式");
+        View row = row(inflater, parent, "预设样式", null, null);
         LinearLayout presets = new LinearLayout(row.getContext());
         int size = FeatureViews.dp(row.getContext(), 40);
         for (String[] preset : PRESETS) {

@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
@@ -14,7 +11,6 @@ import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.util.Arrays;
 
 import unnamed.DelegatingDialogListener;
 import unnamed.IdGenerator;
@@ -72,8 +68,7 @@ public class CommTemplateHeadPicture0Feature extends AbsVBFeature {
 
     private void refreshList() {
         if (adapter != null) {
-            File[] files = getPictureDir().listFiles();
-            adapter.setItems(files == null ? Arrays.asList() : Arrays.asList(files));
+            adapter.setItems(FeatureViews.files(getPictureDir()));
         }
     }
 
@@ -84,16 +79,12 @@ public class CommTemplateHeadPicture0Feature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("头像" + (index + 1));
+        View row = row(inflater, parent, "头像" + (index + 1), null, null);
         FeatureViews.addButton(row, "添加", addListener());
-        RecyclerView list = new RecyclerView(row.getContext());
-        list.setLayoutManager(new LinearLayoutManager(row.getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new ItemAdapter(FeatureViews.dp(row.getContext(), 48), (item, v, pos) -> setPicture((File) item));
         DelegatingDialogListener preview = new DelegatingDialogListener(this, 9);
         adapter.longClickListener = preview::onEntryClick;
-        list.setAdapter(adapter);
         refreshList();
-        return FeatureViews.stack(row, list);
+        return FeatureViews.stackList(row, adapter);
     }
 }

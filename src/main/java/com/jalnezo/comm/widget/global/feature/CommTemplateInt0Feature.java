@@ -12,19 +12,11 @@ import unnamed.JsonParams;
 
 /** An int under key, edited in a number dialog (ClickDispatcher2 kind 5, AppPickConfirmListener 2). */
 public class CommTemplateInt0Feature extends AbsVBFeature {
-    public final String title;
-    public final String key;
-    public final CharSequence hint;
+    public final String key = "int_0";
+    public final CharSequence hint = "请输入整数";
 
     public CommTemplateInt0Feature(CommDesignFragment fragment) {
-        this(fragment, "数值", "int_0", null);
-    }
-
-    public CommTemplateInt0Feature(CommDesignFragment fragment, String title, String key, CharSequence hint) {
         super(fragment);
-        this.title = title;
-        this.key = key;
-        this.hint = hint;
     }
 
     public static int readValue(JsonParams style, String key) {
@@ -38,10 +30,6 @@ public class CommTemplateInt0Feature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        setValue(String.valueOf(readValue(getStyle(), key)));
-        row.setOnClickListener(new ClickDispatcher2(this, 5));
-        return row;
+        return row(inflater, parent, "数值", String.valueOf(readValue(getStyle(), key)), new ClickDispatcher2(this, 5));
     }
 }

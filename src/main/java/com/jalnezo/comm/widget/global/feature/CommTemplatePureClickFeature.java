@@ -30,9 +30,6 @@ public class CommTemplatePureClickFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        row.setOnClickListener(new ClickRouter(this, 5));
-        return row;
+        return row(inflater, parent, title, null, new ClickRouter(this, 5));
     }
 }

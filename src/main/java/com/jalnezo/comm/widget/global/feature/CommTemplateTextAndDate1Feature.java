@@ -20,20 +20,12 @@ import unnamed.EditClickListener;
 public class CommTemplateTextAndDate1Feature extends AbsVBFeature {
     public static final String TEXT_KEY = "template_t_a_d_text_1";
     public static final String DATE_KEY = "template_t_a_d_date_1";
-    public final String title;
-    public final CharSequence hint;
-    public final String defaultText;
+    public final CharSequence hint = "请输入文字";
+    public final String defaultText = "";
     private View dateButton;
 
     public CommTemplateTextAndDate1Feature(CommDesignFragment fragment) {
-        this(fragment, "文字和日期", null, "");
-    }
-
-    public CommTemplateTextAndDate1Feature(CommDesignFragment fragment, String title, CharSequence hint, String defaultText) {
         super(fragment);
-        this.title = title;
-        this.hint = hint;
-        this.defaultText = defaultText;
     }
 
     public void setText(String text) {
@@ -66,10 +58,8 @@ public class CommTemplateTextAndDate1Feature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle(title);
-        setValue(getStyle().get(defaultText, String.class, TEXT_KEY));
-        row.setOnClickListener(new EditClickListener(6, this, getStyle()));
+        View row = row(inflater, parent, "文字和日期", getStyle().get(defaultText, String.class, TEXT_KEY),
+                new EditClickListener(6, this, getStyle()));
         dateButton = FeatureViews.addButton(row, "", v -> pickDate());
         showDate();
         return row;

@@ -10,8 +10,6 @@ import com.jalnezo.comm.widget.global.activity.TimeZonePickActivity;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 
-import java.util.TimeZone;
-
 import unnamed.ActivityResultDispatcher;
 import unnamed.DialogClickRouter;
 import unnamed.ViewClickDispatcher;
@@ -45,23 +43,19 @@ public class CommTimeZoneFeature extends AbsVBFeature {
         }
     }
 
-    public static TimeZone getTimeZone(unnamed.JsonParams style) {
-        String id = style.get("", String.class, KEY);
-        return id == null || id.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(id);
-    }
-
     public void setTimeZone(String id) {
         notifyStyle(KEY, id);
-        setValue(id.isEmpty() ? "系统时区" : id);
+        setValue(shown(id));
+    }
+
+    private static String shown(String id) {
+        return id.isEmpty() ? "系统时区" : id;
     }
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("时区");
-        String id = getStyle().get("", String.class, KEY);
-        setValue(id.isEmpty() ? "系统时区" : id);
-        row.setOnClickListener(new ViewClickDispatcher(this, 9));
+        View row = row(inflater, parent, "时区", shown(getStyle().get("", String.class, KEY)),
+                new ViewClickDispatcher(this, 9));
         FeatureViews.addButton(row, "系统", new DialogClickRouter(this, 6));
         return row;
     }

@@ -28,20 +28,12 @@ public class CommVideoFeature extends AbsVBFeature {
     }
 
     public void setVideo(File file) {
-        String old = getStyle().get("", String.class, KEY);
-        notifyStyle(KEY, file.getAbsolutePath());
-        if (!old.isEmpty() && !old.equals(file.getAbsolutePath())) {
-            new File(old).delete();
-        }
-        setValue(file.getName());
+        FeatureViews.replaceFile(this, KEY, file);
     }
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View row = super.onCreateView(inflater, parent);
-        setTitle("视频");
-        String path = getStyle().get("", String.class, KEY);
-        setValue(path.isEmpty() ? "" : new File(path).getName());
+        View row = row(inflater, parent, "视频", FeatureViews.fileName(getStyle().get("", String.class, KEY)), null);
         FeatureViews.addButton(row, "选择", new ClickDispatcher2(this, 6));
         return row;
     }

@@ -9,8 +9,16 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import unnamed.ColorGroup;
 import unnamed.ColorRegistry;
@@ -69,6 +77,14 @@ final class FeatureViews {
         return column;
     }
 
+    /** The row with a horizontal list of the adapter's items below it. */
+    static LinearLayout stackList(View row, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(row.getContext());
+        list.setLayoutManager(new LinearLayoutManager(row.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        return stack(row, list);
+    }
+
     /**
      * A colour and its alpha key in one update. The alpha is stored as 0 or 255 only, as the
      * template colour routers do: 0 when the colour's alpha byte is 0, else 255.
@@ -80,8 +96,27 @@ final class FeatureViews {
         return map;
     }
 
-    static String hex(int color) {
-        return String.format("#%06X", color & 0xFFFFFF);
+    /** The name of the file at path, "" for no path. */
+    static String fileName(String path) {
+        return path.isEmpty() ? "" : new File(path).getName();
+    }
+
+    /** Stores file's path under key, deletes the file stored there before and shows the new name. */
+    static void replaceFile(AbsVBFeature feature, String key, File file) {
+        String old = feature.getStyle().get("", String.class, key);
+        feature.notifyStyle(key, file.getAbsolutePath());
+        if (!old.isEmpty() && !old.equals(file.getAbsolutePath())) {
+            new File(old).delete();
+        }
+        feature.setValue(file.getName());
+    }
+
+    /** The files in dir, newest first. */
+    static List<File> files(File dir) {
+        File[] files = dir.listFiles();
+        List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+        list.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return list;
     }
 
     static File dir(File parent, String name) {

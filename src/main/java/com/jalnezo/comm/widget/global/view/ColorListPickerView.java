@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.global.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,11 +39,7 @@ public class ColorListPickerView extends RecyclerView {
     public OnColorChangeListener listener;
 
     public ColorListPickerView(Context context) {
-        this(context, null);
-    }
-
-    public ColorListPickerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
         int cell = (int) (28 * context.getResources().getDisplayMetrics().density);
         ItemAdapter adapter = new ItemAdapter(cell, new DispatchingCallback(this, 3));
@@ -54,9 +49,5 @@ public class ColorListPickerView extends RecyclerView {
         }
         adapter.setItems(items);
         setAdapter(adapter);
-    }
-
-    public void setListener(OnColorChangeListener listener) {
-        this.listener = listener;
     }
 }

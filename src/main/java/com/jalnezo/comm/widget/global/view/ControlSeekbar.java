@@ -25,36 +25,13 @@ public class ControlSeekbar extends LinearLayout implements SeekBar.OnSeekBarCha
     public int min = 0;
     public int max = 100;
 
-    public ControlSeekbar(Context context) {
-        this(context, null);
-    }
-
     public ControlSeekbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = CommViewControlSeekbarBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = CommViewControlSeekbarBinding.inflate(LayoutInflater.from(context), this);
         binding.minus.setOnClickListener(new DispatchClickListener(this, 12));
         binding.plus.setOnClickListener(new ClickDispatcher(this, 7));
         binding.indicatorSeekBar.setOnSeekBarChangeListener(this);
         binding.indicatorSeekBar.setMax(max);
-    }
-
-    public void setRange(int min, int max) {
-        this.min = min;
-        this.max = max;
-        // SeekBar.setMin needs API 26; the bar runs 0..max and values below min are clamped.
-        binding.indicatorSeekBar.setMax(max);
-    }
-
-    public void setProgress(int progress) {
-        binding.indicatorSeekBar.setProgress(Math.max(min, Math.min(max, progress)));
-    }
-
-    public int getProgress() {
-        return binding.indicatorSeekBar.getProgress();
-    }
-
-    public void setListener(ValueListener listener) {
-        this.listener = listener;
     }
 
     /** Delivers a value to the listener; called by ControlSeekbar$2 / $3 and on drag end. */

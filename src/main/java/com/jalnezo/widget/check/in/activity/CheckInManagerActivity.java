@@ -52,9 +52,7 @@ public class CheckInManagerActivity extends BaseAppActivity {
     }
 
     public void showAddDialog() {
-        CommAlertDialog dialog = new CommAlertDialog(this, true);
-        dialog.setTitle("添加打卡");
-        dialog.showEditText(true);
+        CommAlertDialog dialog = new CommAlertDialog(this, true).setTitle("添加打卡");
         dialog.getEditText().setHint("打卡名称");
         dialog.setFirstBtn(R.string.cancel, new DialogClickHandler(5));
         dialog.setSecondlyBtn(R.string.done, (d, v) -> {

@@ -13,10 +13,13 @@ import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Orders the check-in items: a tapped item moves to the top; "完成" saves and returns RESULT_OK. */
+/**
+ * Orders the check-in items: a tapped item moves to the top; "完成" saves and returns RESULT_OK.
+ * ExpressSortActivity orders its numbers the same way, with its own load and save.
+ */
 public class CheckSortActivity extends BaseAppActivity {
-    public List<CheckInItem> items = new ArrayList<>();
-    public ArrayAdapter<String> adapter;
+    /** Shown by their toString. */
+    public final List<Object> items = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,33 +28,30 @@ public class CheckSortActivity extends BaseAppActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         Button done = new Button(this);
         done.setText("完成");
-        done.setOnClickListener(v -> save());
+        done.setOnClickListener(v -> {
+            save();
+            finish();
+        });
         root.addView(done);
+        load();
         ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        ArrayAdapter<Object> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items);
         list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, view, position, id) -> moveToTop(position));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            items.add(0, items.remove(position));
+            adapter.notifyDataSetChanged();
+        });
         root.addView(list);
         setContentView(root);
-        items = CheckInStore.get().getAll();
-        refresh();
     }
 
-    public void moveToTop(int position) {
-        items.add(0, items.remove(position));
-        refresh();
+    protected void load() {
+        items.addAll(CheckInStore.get().getAll());
     }
 
-    private void refresh() {
-        adapter.clear();
-        for (CheckInItem item : items) {
-            adapter.add(item.name);
-        }
-    }
-
-    public void save() {
-        CheckInStore.get().saveAll(items);
+    @SuppressWarnings("unchecked")
+    protected void save() {
+        CheckInStore.get().saveAll((List<CheckInItem>) (List<?>) items);
         setResult(RESULT_OK);
-        finish();
     }
 }

@@ -98,7 +98,7 @@ public class CheckInDetailFragment extends Fragment {
         return days;
     }
 
-    /** Body of a check-in reply; a failed or empty reply is an error. */
+    /** Body of a reply (check-in, chat nick); a failed or empty reply is an error. */
     public static Object parseResponse(ResponseWrapper wrapper) throws IOException {
         if (wrapper.response == null || !wrapper.response.isSuccessful() || wrapper.body == null) {
             throw new IOException(wrapper.response == null ? "no response" : wrapper.response.message());

@@ -5,9 +5,6 @@ import com.xxxlin.core.utils.ToastUtils;
 /** Runs once usage access is granted: the next tap opens the app list. */
 public final class UsageStatsTypeFeature$1 implements Runnable {
 
-    public UsageStatsTypeFeature$1() {
-    }
-
     @Override
     public void run() {
         ToastUtils.show("已获得使用情况访问权限，请再次选择应用");

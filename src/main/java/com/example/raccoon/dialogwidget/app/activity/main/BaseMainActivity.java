@@ -32,7 +32,6 @@ public class BaseMainActivity extends AppCompatActivity {
     /** Minimum time between two boot purchase offers. */
     public static final long BOOT_PURCHASE_INTERVAL = 24L * 60 * 60 * 1000;
     public final MainViewModel viewModel = new MainViewModel();
-    public BootPurchaseDialog bootPurchaseDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +49,7 @@ public class BaseMainActivity extends AppCompatActivity {
         state = 1;
         long last = AppStorage.prefs.getLong("boot_user_purchase_time", 0L);
         if (!BillingClient.isPaid() && System.currentTimeMillis() - last > BOOT_PURCHASE_INTERVAL) {
-            bootPurchaseDialog = new BootPurchaseDialog(this, new DelegatingDialogListener(this, 0)).show();
+            new BootPurchaseDialog(this, new DelegatingDialogListener(this, 0)).show();
         }
     }
 

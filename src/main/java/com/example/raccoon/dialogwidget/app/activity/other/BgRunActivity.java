@@ -40,20 +40,13 @@ public class BgRunActivity extends BaseAppActivity {
         root.addView(title);
         stateTv = new TextView(this);
         root.addView(stateTv);
-        root.addView(button(R.string.f_battery_settings, new ClickDispatcher2(this, 1)));
-        root.addView(button(R.string.f_app_settings, new ViewClickDispatcher2(this, 1)));
-        root.addView(button(R.string.f_allow_bg_run, new DialogClickRouter(this, 1)));
-        root.addView(button(R.string.f_bg_help, new DispatchClickListener(this, 1)));
-        closeBtn = button(R.string.close, new ViewClickDispatcher(this, 2));
+        root.addView(button(this, R.string.f_battery_settings, new ClickDispatcher2(this, 1)));
+        root.addView(button(this, R.string.f_app_settings, new ViewClickDispatcher2(this, 1)));
+        root.addView(button(this, R.string.f_allow_bg_run, new DialogClickRouter(this, 1)));
+        root.addView(button(this, R.string.f_bg_help, new DispatchClickListener(this, 1)));
+        closeBtn = button(this, R.string.close, new ViewClickDispatcher(this, 2));
         root.addView(closeBtn);
         setContentView(root);
-    }
-
-    private Button button(int text, View.OnClickListener listener) {
-        Button b = new Button(this);
-        b.setText(text);
-        b.setOnClickListener(listener);
-        return b;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget.app.activity.purchase;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,14 +29,8 @@ public class PurchaseActivity extends BaseAppActivity {
         stateTv = new TextView(this);
         stateTv.setText(BillingClient.isPaid() ? R.string.f_purchased : R.string.f_boot_purchase_msg);
         root.addView(stateTv);
-        Button buy = new Button(this);
-        buy.setText(R.string.f_purchase);
-        buy.setOnClickListener(new ViewClickDispatcher2(this, 15));
-        root.addView(buy);
-        Button close = new Button(this);
-        close.setText(R.string.close);
-        close.setOnClickListener(new ViewClickDispatcher(this, 15));
-        root.addView(close);
+        root.addView(button(this, R.string.f_purchase, new ViewClickDispatcher2(this, 15)));
+        root.addView(button(this, R.string.close, new ViewClickDispatcher(this, 15)));
         setContentView(root);
     }
 

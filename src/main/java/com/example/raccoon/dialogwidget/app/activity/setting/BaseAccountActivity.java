@@ -1,7 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.setting;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -65,11 +64,11 @@ public class BaseAccountActivity extends BaseAppActivity {
         root.addView(nickTv);
         root.addView(phoneTv);
         root.addView(numTv);
-        root.addView(button(R.string.account_change_nick, this::showNickDialog));
-        root.addView(button(R.string.account_bind_phone, this::showBindPhone));
-        root.addView(button(R.string.account_login_log, this::loadLoginLog));
-        root.addView(button(R.string.account_logout, this::showLogoutDialog));
-        root.addView(button(R.string.account_delete, this::showDeleteDialog));
+        root.addView(button(this, R.string.account_change_nick, v -> showNickDialog()));
+        root.addView(button(this, R.string.account_bind_phone, v -> showBindPhone()));
+        root.addView(button(this, R.string.account_login_log, v -> loadLoginLog()));
+        root.addView(button(this, R.string.account_logout, v -> showLogoutDialog()));
+        root.addView(button(this, R.string.account_delete, v -> showDeleteDialog()));
         setContentView(root);
         loadingDialog = new LoadingDialog(this, null);
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
@@ -80,13 +79,6 @@ public class BaseAccountActivity extends BaseAppActivity {
     protected void onResume() {
         super.onResume();
         viewModel.accountData.setValue(AccountApi.currentAccount());
-    }
-
-    private Button button(int text, Runnable action) {
-        Button b = new Button(this);
-        b.setText(text);
-        b.setOnClickListener(v -> action.run());
-        return b;
     }
 
     /** Shows the account, or "not signed in" for null. */

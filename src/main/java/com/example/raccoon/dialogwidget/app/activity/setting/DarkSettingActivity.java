@@ -43,16 +43,14 @@ public class DarkSettingActivity extends BaseAppActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         stateTv = new TextView(this);
         root.addView(stateTv);
-        followBtn = button(R.string.f_dark_follow, new ClickDispatcher(this, 9));
+        followBtn = button(this, R.string.f_dark_follow, new ClickDispatcher(this, 9));
         root.addView(followBtn);
-        root.addView(button(R.string.f_dark_off, new DispatchClickListener(this, 13)));
-        root.addView(button(R.string.f_dark_on, new DialogClickRouter(this, 9)));
-        colorBtn = button(R.string.f_dark_bg_color, new ClickDispatcher2(this, 7));
+        root.addView(button(this, R.string.f_dark_off, new DispatchClickListener(this, 13)));
+        root.addView(button(this, R.string.f_dark_on, new DialogClickRouter(this, 9)));
+        colorBtn = button(this, R.string.f_dark_bg_color, new ClickDispatcher2(this, 7));
         root.addView(colorBtn);
-        Button presets = new Button(this);
-        presets.setText(R.string.f_preset_colors);
         ActionCallbackRouter router = new ActionCallbackRouter(this, 0);
-        presets.setOnClickListener(v -> {
+        root.addView(button(this, R.string.f_preset_colors, v -> {
             PopupMenu menu = new PopupMenu(this, v);
             for (int i = 0; i < PRESET_COLORS.length; i++) {
                 menu.getMenu().add(0, i, i, String.format("#%08X", PRESET_COLORS[i]));
@@ -62,17 +60,9 @@ public class DarkSettingActivity extends BaseAppActivity {
                 return true;
             });
             menu.show();
-        });
-        root.addView(presets);
+        }));
         setContentView(root);
         showState();
-    }
-
-    private Button button(int text, View.OnClickListener listener) {
-        Button b = new Button(this);
-        b.setText(text);
-        b.setOnClickListener(listener);
-        return b;
     }
 
     public void showState() {

@@ -30,13 +30,9 @@ public class TestActivity extends BaseAppActivity {
         resultTv = new TextView(this);
         root.addView(resultTv);
         DispatchClickListener click = new DispatchClickListener(this, -1);
-        dialogBtn = new Button(this);
-        dialogBtn.setText(R.string.f_show_dialog);
-        dialogBtn.setOnClickListener(click);
+        dialogBtn = button(this, R.string.f_show_dialog, click);
         root.addView(dialogBtn);
-        colorBtn = new Button(this);
-        colorBtn.setText(R.string.f_pick_color);
-        colorBtn.setOnClickListener(click);
+        colorBtn = button(this, R.string.f_pick_color, click);
         root.addView(colorBtn);
         setContentView(root);
     }

@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.activity.miniapp;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,19 +22,12 @@ public class MiniAppActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         uri = getIntent().getStringExtra("uri");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         TextView text = new TextView(this);
         text.setText(uri == null ? "" : uri);
         root.addView(text);
-        Button open = new Button(this);
-        open.setText(android.R.string.ok);
-        open.setOnClickListener(v -> open());
-        root.addView(open);
-        Button close = new Button(this);
-        close.setText(android.R.string.cancel);
-        close.setOnClickListener(new ClickDispatcher2(this, 12));
-        root.addView(close);
+        addButton(root, android.R.string.ok, v -> open());
+        addButton(root, android.R.string.cancel, new ClickDispatcher2(this, 12));
         setContentView(root);
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -23,21 +22,14 @@ public class CustomSchemeActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         schemeEt = new EditText(this);
         schemeEt.setHint("scheme://");
         String given = getIntent().getStringExtra("scheme");
         if (given != null) schemeEt.setText(given);
         root.addView(schemeEt);
-        Button open = new Button(this);
-        open.setText(android.R.string.ok);
-        open.setOnClickListener(new DialogClickRouter(this, 8));
-        root.addView(open);
-        Button close = new Button(this);
-        close.setText(android.R.string.cancel);
-        close.setOnClickListener(new ClickDispatcher(this, 8));
-        root.addView(close);
+        addButton(root, android.R.string.ok, new DialogClickRouter(this, 8));
+        addButton(root, android.R.string.cancel, new ClickDispatcher(this, 8));
         setContentView(root);
     }
 

@@ -5,14 +5,6 @@ public class BaseResp {
     private int code;
     private String msg;
 
-    public BaseResp() {
-    }
-
-    public BaseResp(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
     public int getCode() {
         return code;
     }

@@ -52,11 +52,22 @@ public abstract class AbsVBFeature {
         return view;
     }
 
-    /** Default: the shared row (title + value). */
+    /** Default: the shared row (title + value), both empty. */
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        return row(inflater, parent, null, null, null);
+    }
+
+    /** The shared row showing title and value; a tap on it fires click unless that is null. */
+    protected final View row(LayoutInflater inflater, ViewGroup parent, CharSequence title, CharSequence value,
+                             View.OnClickListener click) {
         View row = inflater.inflate(R.layout.comm_feature_row, parent, false);
         titleView = row.findViewById(R.id.comm_feature_title);
         valueView = row.findViewById(R.id.comm_feature_value);
+        titleView.setText(title);
+        valueView.setText(value);
+        if (click != null) {
+            row.setOnClickListener(click);
+        }
         return row;
     }
 
@@ -87,10 +98,6 @@ public abstract class AbsVBFeature {
 
     public void toast(String msg) {
         fragment.toast(msg);
-    }
-
-    public void toast(int resId) {
-        fragment.toast(resId);
     }
 
     public void requestBluetoothConnectPermissions(Runnable onGranted) {

@@ -38,7 +38,6 @@ public class CommDesignFragment extends BaseWidgetDialogFragment {
     public View rootView;
     public WidgetInfo widget;
     public final List<AbsVBFeature> features = new ArrayList<>();
-    private LinearLayout container;
 
     private final Map<Integer, ActivityResultListener> resultListeners = new HashMap<>();
     private int nextRequestCode = 2000;
@@ -64,7 +63,7 @@ public class CommDesignFragment extends BaseWidgetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle state) {
         ScrollView scroll = new ScrollView(inflater.getContext());
-        container = new LinearLayout(inflater.getContext());
+        LinearLayout container = new LinearLayout(inflater.getContext());
         container.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -73,14 +72,6 @@ public class CommDesignFragment extends BaseWidgetDialogFragment {
             container.addView(feature.getView(container));
         }
         return scroll;
-    }
-
-    /** Adds a feature's row; before the view exists it is added when the view is made. */
-    public void addFeature(AbsVBFeature feature) {
-        features.add(feature);
-        if (container != null) {
-            container.addView(feature.getView(container));
-        }
     }
 
     /** Stores getStyle() under the serial id and refreshes the widget. */

@@ -1,16 +1,9 @@
 package com.jalnezo.comm.widget.global.base.fragment;
 
-import androidx.lifecycle.MutableLiveData;
-
 import unnamed.BaseViewModel;
 
 /** Design screen state: which widget is being edited. */
 public class CommDesignViewModel extends BaseViewModel {
-    public final MutableLiveData<Data> data = new MutableLiveData<>();
-
-    public void setWidget(int systemWidgetId, String widgetSerialId) {
-        data.setValue(new Data(systemWidgetId, widgetSerialId));
-    }
 
     public static class Data {
         public final int systemWidgetId;

@@ -7,8 +7,4 @@ public class RVFrameLayout extends RVView {
     public RVFrameLayout(RemoteContext remoteContext, int viewId) {
         super(remoteContext, viewId);
     }
-
-    public void removeAllViews() {
-        views().removeAllViews(viewId);
-    }
 }

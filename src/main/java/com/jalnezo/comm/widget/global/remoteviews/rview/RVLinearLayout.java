@@ -7,8 +7,4 @@ public class RVLinearLayout extends RVView {
     public RVLinearLayout(RemoteContext remoteContext, int viewId) {
         super(remoteContext, viewId);
     }
-
-    public void removeAllViews() {
-        views().removeAllViews(viewId);
-    }
 }

@@ -7,8 +7,4 @@ public class RVRelativeLayout extends RVView {
     public RVRelativeLayout(RemoteContext remoteContext, int viewId) {
         super(remoteContext, viewId);
     }
-
-    public void removeAllViews() {
-        views().removeAllViews(viewId);
-    }
 }

@@ -17,6 +17,7 @@ import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -44,9 +45,7 @@ public class DiscoverFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        searchBtn = new Button(inflater.getContext());
-        searchBtn.setText(R.string.f_search);
-        searchBtn.setOnClickListener(new ClickRouter(this, 6));
+        searchBtn = BaseActivity.button(inflater.getContext(), R.string.f_search, new ClickRouter(this, 6));
         root.addView(searchBtn);
         FrameLayout frame = new FrameLayout(inflater.getContext());
         recyclerView = new RecyclerView(inflater.getContext());

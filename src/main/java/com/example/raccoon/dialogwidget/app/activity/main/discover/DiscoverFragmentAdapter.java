@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.app.activity.main.discover;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +71,7 @@ public class DiscoverFragmentAdapter extends RecyclerView.Adapter<SimpleViewHold
         TextView title = new TextView(parent.getContext());
         title.setTypeface(null, Typeface.BOLD);
         header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        Button more = new Button(parent.getContext());
-        more.setText(R.string.f_more);
-        header.addView(more);
+        header.addView(BaseActivity.button(parent.getContext(), R.string.f_more, null));
         return new SimpleViewHolder(header);
     }
 
@@ -111,10 +109,7 @@ public class DiscoverFragmentAdapter extends RecyclerView.Adapter<SimpleViewHold
         BottomSheetDialog sheet = new BottomSheetDialog(adapter.fragment.requireContext());
         LinearLayout content = new LinearLayout(sheet.getContext());
         content.setOrientation(LinearLayout.VERTICAL);
-        Button close = new Button(sheet.getContext());
-        close.setText(R.string.close);
-        close.setOnClickListener(new ViewClickDispatcher(sheet, 10));
-        content.addView(close);
+        content.addView(BaseActivity.button(sheet.getContext(), R.string.close, new ViewClickDispatcher(sheet, 10)));
         TextView title = new TextView(sheet.getContext());
         title.setText(group.title);
         content.addView(title);

@@ -15,6 +15,7 @@ import com.example.raccoon.dialogwidget.app.view.AddedWidgetViewer;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +52,7 @@ public class FavoriteFragmentAdapter extends RecyclerView.Adapter<SimpleViewHold
         row.addView(new AddedWidgetViewer(parent.getContext()), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 240));
         LinearLayout bar = new LinearLayout(parent.getContext());
         bar.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        Button delete = new Button(parent.getContext());
-        delete.setText(R.string.delete);
-        bar.addView(delete);
+        bar.addView(BaseActivity.button(parent.getContext(), R.string.delete, null));
         row.addView(bar);
         return new SimpleViewHolder(row);
     }

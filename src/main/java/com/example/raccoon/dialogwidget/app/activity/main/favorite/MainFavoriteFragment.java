@@ -16,6 +16,7 @@ import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
 import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.List;
 
@@ -36,16 +37,12 @@ public class MainFavoriteFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        clearBtn = new Button(inflater.getContext());
-        clearBtn.setText(R.string.f_clear_all);
-        clearBtn.setOnClickListener(new ClickDispatcher(this, 14));
+        clearBtn = BaseActivity.button(inflater.getContext(), R.string.f_clear_all, new ClickDispatcher(this, 14));
         root.addView(clearBtn);
         emptyTv = new TextView(inflater.getContext());
         emptyTv.setText(R.string.f_favorites_empty);
         root.addView(emptyTv);
-        discoverBtn = new Button(inflater.getContext());
-        discoverBtn.setText(R.string.f_go_discover);
-        discoverBtn.setOnClickListener(new ClickDispatcher(this, 14));
+        discoverBtn = BaseActivity.button(inflater.getContext(), R.string.f_go_discover, new ClickDispatcher(this, 14));
         root.addView(discoverBtn);
         recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));

@@ -20,4 +20,10 @@ public class CheckInItem {
     public boolean isChecked(String date) {
         return days.contains(date);
     }
+
+    /** The name, as the sort list shows it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

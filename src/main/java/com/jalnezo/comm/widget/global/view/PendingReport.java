@@ -1,0 +1,24 @@
+package com.jalnezo.comm.widget.global.view;
+
+import unnamed.ValueRunnable;
+
+/**
+ * A stepped value of a ControlSeekbar, posted to run 334 ms after its click, so that a quick run
+ * of clicks reports once (ControlSeekbar$2 for the minus button, $3 for the plus button).
+ */
+abstract class PendingReport extends ValueRunnable<Integer> {
+    private final ControlSeekbar seekbar;
+
+    PendingReport(ControlSeekbar seekbar, int progress) {
+        super(progress);
+        this.seekbar = seekbar;
+    }
+
+    @Override
+    public void run() {
+        if (seekbar.pendingTask == this) {
+            seekbar.pendingTask = null;
+        }
+        seekbar.report(value);
+    }
+}
