@@ -24,8 +24,8 @@ import unnamed.ValueCallbackRouter;
  */
 public class CommBgPictureFeature extends AbsVBFeature {
     public static final String KEY = "bg";
-    /** Pro users get every built-in picture without storage permission. */
-    public boolean isPro;
+    /** Pro users get every built-in picture without storage permission; the store says who is. */
+    public boolean isPro = com.jalnezo.billing.BillingClient.isPaid();
     /** Whether using a listed picture needs storage permission. */
     public boolean needPermission;
     private PictureListAdapter adapter;
