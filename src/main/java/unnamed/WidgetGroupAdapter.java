@@ -56,9 +56,7 @@ public abstract class WidgetGroupAdapter extends RecyclerView.Adapter<SimpleView
 
     @Override
     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView tv = new TextView(parent.getContext());
-        tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        tv.setPadding(24, 16, 24, 16);
+        TextView tv = SimpleViewHolder.textRow(parent);
         if (viewType == 0) tv.setTypeface(null, Typeface.BOLD);
         SimpleViewHolder holder = new SimpleViewHolder(tv);
         if (viewType == 1) tv.setOnClickListener(new EditClickListener(8, this, holder));

@@ -158,9 +158,7 @@ public class AppListActivity extends BaseAppActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView tv = new TextView(parent.getContext());
-            tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            tv.setPadding(24, 16, 24, 16);
+            TextView tv = SimpleViewHolder.textRow(parent);
             tv.setGravity(Gravity.CENTER_VERTICAL);
             if (viewType == 0) tv.setTypeface(null, Typeface.BOLD);
             return new SimpleViewHolder(tv);

@@ -104,9 +104,7 @@ public class MusicAppActivity extends BaseAppActivity {
 
         @Override
         public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView tv = new TextView(parent.getContext());
-            tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            tv.setPadding(24, 16, 24, 16);
+            TextView tv = SimpleViewHolder.textRow(parent);
             return new SimpleViewHolder(tv);
         }
 
