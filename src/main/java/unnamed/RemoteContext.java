@@ -29,8 +29,8 @@ public class RemoteContext {
         remoteViews.setViewVisibility(viewId, visibility);
     }
 
-    /** Builds a real view of the drawing, for previews inside the app. */
+    /** Builds a real view of the drawing, for previews inside the app (with the plain views a home screen makes). */
     public View apply(ViewGroup parent) {
-        return remoteViews.apply(params.context, parent);
+        return remoteViews.apply(params.context.getApplicationContext(), parent);
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.example.raccoon.dialogwidget.app.data.WidgetKinds;
+
 /**
  * The app's Application: owns the application-scope ViewModelStore and a main-thread handler.
  */
@@ -24,6 +26,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     public void onCreate() {
         super.onCreate();
         instance = this;
+        WidgetKinds.registerAll(this);
     }
 
     @NonNull

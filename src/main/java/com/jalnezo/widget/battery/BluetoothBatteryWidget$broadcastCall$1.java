@@ -1,5 +1,6 @@
 package com.jalnezo.widget.battery;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,9 @@ public class BluetoothBatteryWidget$broadcastCall$1 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+        int level = intent.getIntExtra("android.bluetooth.device.extra.BATTERY_LEVEL", -1);
+        if (device != null && level >= 0) BluetoothBatteryWidget.LEVELS.put(device.getAddress(), level);
         BaseApplication.runOnUiThread(new ImageTaskRunnable(widget, 1));
     }
 

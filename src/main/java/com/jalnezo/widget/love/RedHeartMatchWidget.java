@@ -1,17 +1,22 @@
 package com.jalnezo.widget.love;
 
+import android.view.View;
+
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.PlainWidget;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.widget.love.feature.PickUserFeature;
 import com.xxxlin.core.BaseApplication;
 
 import unnamed.ActionRunnable;
 import unnamed.JsonParams;
+import unnamed.WidgetRenderParams;
 
 /**
  * Red-heart match widget: computes a match score (0-100) for the user and the picked partner and
  * redraws. The score depends only on the two names.
  */
-public class RedHeartMatchWidget {
+public class RedHeartMatchWidget implements SDKWidget {
     public static final String KEY_SCORE = "match_score";
     public static final String KEY_SELF = "love_self";
 
@@ -24,6 +29,14 @@ public class RedHeartMatchWidget {
     /** Runs the match a moment later on the main thread (ActionRunnable 8). */
     public void schedule() {
         BaseApplication.postDelayed(new ActionRunnable(this, 8), 300);
+    }
+
+    /** The two names and their match score. */
+    @Override
+    public View onDesignPreviewView(WidgetRenderParams params) {
+        JsonParams style = params.preferences;
+        return PlainWidget.text(params, style.get("", String.class, KEY_SELF) + " \u2764 " + style.get("", String.class, PickUserFeature.KEY)
+                + "\n" + style.get("", String.class, KEY_SCORE));
     }
 
     public static int score(String self, String partner) {

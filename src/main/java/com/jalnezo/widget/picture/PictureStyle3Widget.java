@@ -6,13 +6,27 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 
 import unnamed.DispatchingCallback;
+import unnamed.ImageWidgetView;
 import unnamed.ViewFactory;
 import unnamed.WidgetRenderParams;
 
 /** Picture widget style 3: the pictures of style key image_paths side by side. */
-public class PictureStyle3Widget {
+public class PictureStyle3Widget implements SDKWidget {
+
+    /** Its pictures (image_paths) side by side, else its one picture (image_path) through ImageWidgetView. */
+    @Override
+    public View onDesignPreviewView(WidgetRenderParams params) {
+        if (!params.preferences.get("", String.class, "image_paths").isEmpty()) {
+            return render(params).apply(params.context.getApplicationContext(), null);
+        }
+        ImageWidgetView view = new ImageWidgetView(params, false, true);
+        Bitmap bitmap = BitmapFactory.decodeFile(params.preferences.get("", String.class, "image_path"));
+        if (bitmap != null) view.getRemoteViews().setImageViewBitmap(view.imageViewId, bitmap);
+        return view.apply(null);
+    }
 
     /** The whole widget: one cell per picture, each built through the ViewFactory. */
     public static RemoteViews render(WidgetRenderParams params) {

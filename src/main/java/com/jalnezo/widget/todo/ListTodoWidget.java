@@ -1,17 +1,30 @@
 package com.jalnezo.widget.todo;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.PlainWidget;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.widget.todo.bean.ToDoItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.WidgetDataStore;
+import unnamed.WidgetRenderParams;
 
 /** The list-todo widget. Its todos are kept as JSON in the widget's own data store. */
-public final class ListTodoWidget {
-    private ListTodoWidget() {
+public final class ListTodoWidget implements SDKWidget {
+    /** Its todos, one a line. */
+    @Override
+    public View onDesignPreviewView(WidgetRenderParams params) {
+        StringBuilder text = new StringBuilder();
+        for (ToDoItemBean bean : TodoStoreTool.getAll(AppWidgetCenter.get().getDataStore().getStore(params.widgetId))) {
+            text.append("□ ").append(bean.getTitle()).append('\n');
+        }
+        return PlainWidget.text(params, text.toString().trim());
     }
 
     public static final class TodoStoreTool {

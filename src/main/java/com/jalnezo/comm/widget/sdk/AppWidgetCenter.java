@@ -69,7 +69,7 @@ public final class AppWidgetCenter {
     }
 
     public static synchronized AppWidgetCenter get() {
-        if (instance == null) {
+        if (instance == null || instance.context != BaseApplication.get()) {
             instance = new AppWidgetCenter(BaseApplication.get());
         }
         return instance;

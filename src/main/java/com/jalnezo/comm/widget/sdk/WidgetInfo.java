@@ -10,6 +10,8 @@ import unnamed.WidgetSize;
 public class WidgetInfo {
     public String id;
     public String name;
+    /** Key of the kind it was made from (its RouteTable of design rows). */
+    public String kind;
     public WidgetSize size;
     public SDKWidget provider;
 

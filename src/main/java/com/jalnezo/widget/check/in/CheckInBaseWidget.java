@@ -1,14 +1,30 @@
 package com.jalnezo.widget.check.in;
 
+import android.view.View;
+
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.PlainWidget;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.widget.check.in.data.CheckInStore;
+import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 
 import java.io.IOException;
 
 import unnamed.WidgetEvent;
+import unnamed.WidgetRenderParams;
 
 /** Check-in widget base: applies check-ins sent from widgets and redraws them. */
-public class CheckInBaseWidget {
+public class CheckInBaseWidget implements SDKWidget {
+    /** Today's check-in of each item: ✓ done, ○ not yet. */
+    @Override
+    public View onDesignPreviewView(WidgetRenderParams params) {
+        StringBuilder text = new StringBuilder();
+        for (CheckInItem item : CheckInStore.get().getAll()) {
+            text.append(item.isChecked(CheckInStore.today()) ? "✓ " : "○ ").append(item.name).append('\n');
+        }
+        return PlainWidget.text(params, text.toString().trim());
+    }
+
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

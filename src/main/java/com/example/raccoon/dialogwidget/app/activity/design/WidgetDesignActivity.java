@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.databinding.ActivityDesignPreviewLowApiBinding;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignViewModel;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
@@ -56,7 +57,22 @@ public class WidgetDesignActivity extends BaseAppActivity {
             reset.setOnClickListener(new EditClickListener(-1, this, popup));
             popup.showAsDropDown(v);
         });
+        if (savedInstanceState == null) showRows();
+        // A row's change is stored and notified; the preview then draws again.
+        AppWidgetCenter.get().widgetChanged.observe(this, id -> {
+            if (serialId.equals(id)) onDesignClick(this);
+        });
         onDesignClick(this);
+    }
+
+    /** The rows of the stored style, in design_container. */
+    private void showRows() {
+        Bundle args = new Bundle();
+        args.putString("_widget_serial_id", serialId);
+        if (systemWidgetId != 0) args.putInt("_system_widget_id", systemWidgetId);
+        CommDesignFragment rows = new CommDesignFragment();
+        rows.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.design_container, rows).commit();
     }
 
     /** Renders the preview again (DispatchRunnable default -> onPreviewRun). */
@@ -73,6 +89,7 @@ public class WidgetDesignActivity extends BaseAppActivity {
     public void resetConfig() {
         AppWidgetCenter.get().setWidgetStyle(serialId, new JsonParams());
         AppWidgetCenter.get().notifyWidget(serialId);
+        showRows();
         onDesignClick(this);
         toast(R.string.f_reset_done);
     }

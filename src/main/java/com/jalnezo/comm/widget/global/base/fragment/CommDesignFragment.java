@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.example.raccoon.dialogwidget.app.data.WidgetKinds;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
@@ -57,6 +58,7 @@ public class CommDesignFragment extends BaseWidgetDialogFragment {
         if (systemWidgetId > 0 && widgetSerialId != null) {
             center.bindWidget(systemWidgetId, widgetSerialId);
         }
+        if (features.isEmpty() && widget != null) WidgetKinds.addRows(this, widget.kind);
     }
 
     @Nullable

@@ -78,6 +78,7 @@ public class DiscoverMoreWidgetAdapter extends RecyclerView.Adapter<SimpleViewHo
         public WidgetInfo newWidget(String serialId) {
             WidgetInfo info = new WidgetInfo(serialId, size, provider);
             info.name = title;
+            info.kind = key;
             return info;
         }
     }

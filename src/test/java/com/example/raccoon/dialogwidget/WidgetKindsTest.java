@@ -1,0 +1,216 @@
+package com.example.raccoon.dialogwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragmentAdapter;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter.WidgetPreviewBean;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
+import com.example.raccoon.dialogwidget.app.view.AddedWidgetViewer;
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.WidgetInfo;
+import com.jalnezo.widget.check.in.data.CheckInStore;
+import com.jalnezo.widget.todo.ListTodoWidget;
+import com.jalnezo.widget.todo.bean.ToDoItemBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FavoriteViewRenderer;
+import unnamed.JsonParams;
+
+/** J2, J3, J4, J6: the widget kinds on Discover, Search and Favorites, and a kind's design screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetKindsTest {
+
+    static List<String> texts(View root) {
+        return StartApp.texts(root, new ArrayList<>());
+    }
+
+    static WidgetPreviewBean kind(String key) {
+        for (WidgetPreviewBean bean : WidgetCatalog.kinds()) if (bean.key.equals(key)) return bean;
+        throw new AssertionError(key);
+    }
+
+    /** The screen that the last click started, opened. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        StartApp.settle();
+        return activity;
+    }
+
+    /** The design screen of a new widget of kind key, opened from its favorite. */
+    static WidgetDesignActivity design(String key) throws Exception {
+        WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), kind(key));
+        Activity main = StartApp.launch();
+        StartApp.settle();
+        StartApp.click(main.getWindow().getDecorView(), info.name);
+        return next(main, WidgetDesignActivity.class);
+    }
+
+    @Test
+    public void j3DiscoverListsEveryKindByGroupAndAddsOne() throws Exception {
+        Activity main = StartApp.launch();
+        main.findViewById(R.id.tab_discover).performClick();
+        StartApp.settle();
+        DiscoverFragment discover = (DiscoverFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("tab_" + R.id.tab_discover);
+        List<String> groups = new ArrayList<>();
+        int kinds = 0;
+        for (DiscoverFragmentAdapter.GroupBean group : discover.adapter.groups) {
+            groups.add(group.title);
+            kinds += group.widgets.size();
+        }
+        assertEquals(List.of("Efficiency", "Time", "Text", "Fun", "Tools", "Life", "Game", "Picture", "Template"), groups);
+        assertEquals(32, kinds);
+        AddedWidgetViewer preview = (AddedWidgetViewer) ((android.view.ViewGroup) StartApp.find(main.getWindow().getDecorView(),
+                "Todo list").getParent()).getChildAt(0);
+        assertEquals(1, preview.binding.wrapWidgetPreview.getChildCount());
+
+        StartApp.click(main.getWindow().getDecorView(), "Todo list");
+        StartApp.dialogClick("Done");
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.tab_favorite).performClick();
+        StartApp.settle();
+        assertTrue(texts(main.getWindow().getDecorView()).contains("Todo list"));
+    }
+
+    @Test
+    public void j2FavoritesShowLivePreviewSurviveRestartAndDelete() throws Exception {
+        WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), kind("todo"));
+        ToDoItemBean todo = new ToDoItemBean();
+        todo.setId("1");
+        todo.setTitle("Buy milk");
+        ArrayList<ToDoItemBean> todos = new ArrayList<>(List.of(todo));
+        ListTodoWidget.TodoStoreTool.insert(AppWidgetCenter.get().getDataStore().getStore(info.id), todos);
+        Activity main = StartApp.launch();
+        StartApp.settle();
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of("Todo list", "\u25a1 Buy milk")));
+
+        main = StartApp.launch();
+        StartApp.settle();
+        View root = main.getWindow().getDecorView();
+        assertTrue(texts(root).contains("Todo list"));
+        StartApp.click(root, "Delete");
+        StartApp.dialogClick("Delete");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("No widgets yet: add one from Discover."));
+        assertTrue(WidgetCatalog.favorites(main).isEmpty());
+    }
+
+    @Test
+    public void j4SearchFindsKindsByTitleAndGroup() throws Exception {
+        Activity main = StartApp.launch();
+        main.findViewById(R.id.tab_discover).performClick();
+        StartApp.settle();
+        StartApp.click(main.getWindow().getDecorView(), "Search");
+        SearchActivity search = next(main, SearchActivity.class);
+        search.keywordEt.setText("PICTURE");
+        StartApp.click(search.getWindow().getDecorView(), "Search");
+        assertEquals(List.of("Picture", "GIF"), texts(search.results));
+
+        search.keywordEt.setText("clock");
+        StartApp.click(search.getWindow().getDecorView(), "Search");
+        StartApp.click(search.results, "Clock");
+        StartApp.dialogClick("Done");
+        assertEquals("Clock", WidgetCatalog.favorites(search).get(0).name);
+    }
+
+    @Test
+    public void j6DesignScreenRowChangeResetAndSave() throws Exception {
+        WidgetDesignActivity design = design("time");
+        View root = design.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(List.of("背景颜色", "背景图片", "文字颜色", "文字粗细", "点击打开应用", "目标日期", "出生日期", "显示规则")));
+        TextView preview = (TextView) design.binding.preview.binding.wrapWidgetPreview.getChildAt(0);
+        assertEquals("Time", preview.getText().toString());
+        assertEquals(Typeface.NORMAL, preview.getTypeface() == null ? 0 : preview.getTypeface().getStyle());
+
+        StartApp.click(root, "粗体");
+        StartApp.settle();
+        assertTrue(AppWidgetCenter.get().getWidgetStyle(design.serialId).get(false, Boolean.class, "font_bold"));
+        preview = (TextView) design.binding.preview.binding.wrapWidgetPreview.getChildAt(0);
+        assertEquals(Typeface.BOLD, preview.getTypeface().getStyle());
+
+        design.binding.menuBtn.performClick();
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Reset");
+        StartApp.dialogClick("Reset");
+        assertEquals("{}", AppWidgetCenter.get().getWidgetStyle(design.serialId).toString());
+        assertTrue(((android.widget.RadioButton) StartApp.find(design.getWindow().getDecorView(), "常规")).isChecked());
+
+        design.binding.saveBtn.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(design).getResultCode());
+        assertEquals(design.serialId, shadowOf(design).getResultIntent().getStringExtra("_widget_serial_id"));
+        assertTrue(design.isFinishing());
+    }
+
+    @Test
+    public void everyKindsDesignScreenBuildsTheCommonRowsThenItsOwn() throws Exception {
+        for (WidgetPreviewBean bean : WidgetCatalog.kinds()) {
+            WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), bean);
+            WidgetDesignActivity design = Robolectric.buildActivity(WidgetDesignActivity.class, new Intent(
+                    RuntimeEnvironment.getApplication(), WidgetDesignActivity.class).putExtra("_widget_serial_id", info.id)).setup().get();
+            CommDesignFragment rows = (CommDesignFragment) design.getSupportFragmentManager().findFragmentById(R.id.design_container);
+            assertEquals(bean.key, "背景颜色", texts(((android.view.ViewGroup) rows.getView()).getChildAt(0)).get(0));
+            assertTrue(bean.key, rows.features.size() >= 5);
+            if (bean.key.equals("picture")) {
+                assertTrue(texts(rows.getView()).contains("完整显示图片"));
+                assertTrue(StartApp.find(rows.getView(), "15") != null); // the bg_radius seek bar
+            }
+        }
+    }
+
+    /** What the widget classes' previews draw, through the favorites' renderer. */
+    static List<String> preview(String key, JsonParams style) {
+        WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), kind(key));
+        AppWidgetCenter.get().setWidgetStyle(info.id, style);
+        AddedWidgetViewer viewer = new AddedWidgetViewer(RuntimeEnvironment.getApplication());
+        viewer.currentWidgetId = info.id;
+        new FavoriteViewRenderer(viewer, info, 200, 200, info.id, 2, 2).run();
+        return texts(viewer.binding.wrapWidgetPreview);
+    }
+
+    @Test
+    public void widgetClassPreviewsDrawTheirData() throws Exception {
+        StartApp.launch();
+        CheckInStore store = CheckInStore.get();
+        store.setChecked(store.add("Run").id, CheckInStore.today(), true);
+        store.add("Read");
+        assertEquals(List.of("\u2713 Run\n\u25cb Read"), preview("check_in", new JsonParams()));
+        JsonParams love = new JsonParams();
+        love.put("love_self", "Ann");
+        love.put("love_user", "Bob");
+        love.put("match_score", 42);
+        assertEquals(List.of("Ann \u2764 Bob\n42"), preview("love", love));
+        JsonParams battery = new JsonParams();
+        battery.put("bluetooth_name", "Buds");
+        battery.put("bluetooth_address", "00:11:22:33:44:55");
+        com.jalnezo.widget.battery.BluetoothBatteryWidget.LEVELS.put("00:11:22:33:44:55", 80);
+        assertEquals(List.of("Buds\n80%"), preview("bt_battery", battery));
+        JsonParams bold = new JsonParams();
+        bold.put("font_bold", true);
+        bold.put("bg", "color://" + 0xFF336699);
+        assertEquals(List.of("Time"), preview("time", bold));
+    }
+}
