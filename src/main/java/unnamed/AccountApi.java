@@ -79,6 +79,7 @@ public final class AccountApi {
         in.addProperty("area", areaCode);
         in.addProperty("phone", phone);
         in.addProperty("code", code);
+        in.addProperty("token", token()); // signed in: binds the phone
         in.addProperty("device", Build.MANUFACTURER + " " + Build.MODEL);
         return call("/account/login/phone", in, AccountResp.class);
     }

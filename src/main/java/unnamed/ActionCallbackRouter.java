@@ -187,7 +187,7 @@ public final class ActionCallbackRouter
                         .take((long) (self.interval + 1))
                         .subscribeOn(AppSchedulers.io)
                         .map(new ValueCallbackRouter(self, 2))
-                        .map(new CallbackDispatcher(self, 1))
+                        .map(self.account.activity instanceof BaseAccountActivity ? new DialogActionRouter(0) : new CallbackDispatcher(self, 1))
                         .observeOn(UiSchedulers.main())
                         .subscribe(new CountdownObserver(self));
             }

@@ -107,7 +107,7 @@ public final class ResultObserver implements RxObserver {
                 // Each subscription replaces the activity's loadingDialog with a new instance.
                 Activity context = baseAccountActivity.getContext();
                 baseAccountActivity.loadingDialog = new LoadingDialog(context, null);
-                baseAccountActivity.alertDialog.show();
+                baseAccountActivity.loadingDialog.show();
                 return;
             default:
                 // replace stores the new Disposable without disposing the one it replaces.

@@ -1,5 +1,5 @@
 // Stand-in for the app store's in-app billing SDK (purchase and purchase-state query). It has no
-// store behind it: every purchase attempt fails and the state always answers unpaid.
+// store behind it: it answers unpaid, unless a test's own setPaid call says otherwise.
 package com.jalnezo.billing;
 
 public final class BillingClient {
@@ -7,15 +7,22 @@ public final class BillingClient {
         void onResult(boolean paid, String message);
     }
 
+    private static boolean paid;
+
     private BillingClient() {
     }
 
-    public static boolean isPaid() {
-        return false;
+    /** Only tests call this. */
+    public static void setPaid(boolean answer) {
+        paid = answer;
     }
 
-    /** Tries to buy {@code productId}; with no store the callback always reports unpaid. */
+    public static boolean isPaid() {
+        return paid;
+    }
+
+    /** Tries to buy {@code productId}; with no store the callback reports unpaid. */
     public static void purchase(String productId, PurchaseCallback callback) {
-        callback.onResult(false, "billing unavailable: " + productId);
+        callback.onResult(paid, paid ? "paid" : "billing unavailable: " + productId);
     }
 }

@@ -101,6 +101,24 @@ public final class AccountServer {
         return o;
     }
 
+    /** The last code sent to "area-phone" (as read on the phone). */
+    public synchronized String code(String areaPhone) {
+        return codes.get(areaPhone);
+    }
+
+    private static JsonObject signedIn(User u, String msg) {
+        JsonObject o = answer(0, msg);
+        JsonObject data = new JsonObject();
+        data.addProperty("userId", u.userId);
+        data.addProperty("userNum", u.userNum);
+        data.addProperty("phone", u.phone);
+        data.addProperty("nick", u.nick);
+        data.addProperty("token", u.token);
+        data.addProperty("createTime", u.createTime);
+        o.add("data", data);
+        return o;
+    }
+
     private synchronized JsonObject route(String path, JsonObject in) {
         switch (path) {
             case "/account/sms/send": {
@@ -120,7 +138,15 @@ public final class AccountServer {
                 String code = codes.get(phone);
                 if (code == null || !code.equals(str(in, "code"))) return answer(2, "Wrong verification code");
                 codes.remove(phone);
-                User u = usersByPhone.get(phone);
+                User u = usersByToken.get(str(in, "token"));
+                if (u != null) { // a signed-in user binds the phone: same account, new phone
+                    if (usersByPhone.containsKey(phone)) return answer(3, "Phone number already bound");
+                    usersByPhone.values().remove(u);
+                    u.phone = str(in, "phone");
+                    usersByPhone.put(phone, u);
+                    return signedIn(u, "Phone number bound");
+                }
+                u = usersByPhone.get(phone);
                 if (u == null) {
                     u = new User();
                     u.userNum = String.valueOf(10000 + usersByPhone.size());
@@ -138,16 +164,7 @@ public final class AccountServer {
                 login.put("time", System.currentTimeMillis());
                 login.put("type", "phone");
                 u.logins.add(0, login);
-                JsonObject o = answer(0, "Signed in");
-                JsonObject data = new JsonObject();
-                data.addProperty("userId", u.userId);
-                data.addProperty("userNum", u.userNum);
-                data.addProperty("phone", u.phone);
-                data.addProperty("nick", u.nick);
-                data.addProperty("token", u.token);
-                data.addProperty("createTime", u.createTime);
-                o.add("data", data);
-                return o;
+                return signedIn(u, "Signed in");
             }
             default:
                 break;

@@ -109,6 +109,11 @@ public final class CommAlertDialog {
         return this;
     }
 
+    public CommAlertDialog setSecondlyBtnStyle(BtnStyle style) {
+        if (style == BtnStyle.DELETE) secondlyBtn.setTextColor(Color.parseColor("#FFE53935"));
+        return this;
+    }
+
     public CommAlertDialog setFirstBtn(int textRes, OnClickListener listener) {
         setFirstBtnText(textRes);
         firstBtn.setOnClickListener(new DialogClickListener(1, this, listener));

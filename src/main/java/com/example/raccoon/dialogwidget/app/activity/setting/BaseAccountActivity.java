@@ -130,7 +130,7 @@ public class BaseAccountActivity extends BaseAppActivity {
         count = DELETE_PRESSES;
         CommAlertDialog dialog = new CommAlertDialog(this, false);
         dialog.setTitle(R.string.account_delete).setMessage(R.string.account_delete_tip).setCancelable(true)
-                .setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
+                .setSecondlyBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                 .setOnDismissListener(new AccountDismissListener(this))
                 .setFirstBtn(R.string.cancel, new DialogActionHandler(6))
                 .setSecondlyBtn(String.format(Locale.getDefault(), getString(R.string.del_account_click_format), count),

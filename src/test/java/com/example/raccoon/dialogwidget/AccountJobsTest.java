@@ -1,0 +1,272 @@
+package com.example.raccoon.dialogwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.app.activity.login.LoginActivity;
+import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
+import com.jalnezo.comm.widget.global.app.AccountServer;
+import com.jalnezo.jni.RaccoonComm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import unnamed.AccountApi;
+import unnamed.PhoneInputHolder;
+
+/** J8 to J16 from the launcher, against the account stand-in on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    static final String DEL = "Press %d more times to delete the account";
+    AccountServer server;
+    int port;
+
+    @Before
+    public void startServer() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        server = AccountServer.start(port);
+        System.setProperty("raccoon.account.server", "http://127.0.0.1:" + port);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("raccoon.account.server");
+        RaccoonComm.logout();
+        LoginActivity.privacyAgreed = false;
+    }
+
+    @Test
+    public void j8PhoneLogin() throws Exception {
+        PhoneInputHolder h = phoneDialog(loginScreen());
+        assertTrue(h.vb.codeEt.hasFocus());
+        h.vb.areaEt.setText("");
+        h.vb.loginBtn.performClick();
+        toast("Enter the area code");
+        h.vb.areaEt.setText("+86");
+        h.vb.loginBtn.performClick();
+        toast("Enter the phone number");
+        h.vb.phoneEt.setText("13800000001");
+        h.vb.loginBtn.performClick();
+        toast("Enter the verification code");
+        signIn(h, "13800000001"); // the code was sent for "86-...": '+' stripped
+        toast("Signed in");
+        assertEquals("13800000001", AccountApi.currentAccount().getStrUserPhone());
+        assertTrue(h.account.activity.isFinishing());
+    }
+
+    @Test
+    public void j9SendCodeCountdown() throws Exception {
+        PhoneInputHolder h = phoneDialog(loginScreen());
+        h.vb.areaEt.setText("+44");
+        h.sendCodeBtn.performClick();
+        toast("Enter the phone number");
+        h.vb.phoneEt.setText("5550100");
+        h.sendCodeBtn.performClick();
+        waitFor(() -> h.sendCodeBtn.getText().toString().matches("Resend in \\d+s"));
+        toast("Verification code sent");
+        assertTrue(server.code("44-5550100") != null);
+        h.dismiss();
+    }
+
+    @Test
+    public void j10ThirdPartyLogin() throws Exception {
+        Activity login = loginScreen();
+        tap(login, "Sign in with WeChat");
+        toast("Please agree to the privacy policy first");
+        login.findViewById(R.id.pri_agree_cb).performClick();
+        tap(login, "Sign in with WeChat");
+        toast("Sign in with WeChat is not available on this device");
+        TextView links = login.findViewById(R.id.read_pri_login_tv);
+        assertTrue(links.getMovementMethod() instanceof LinkMovementMethod);
+        assertEquals(2, links.getUrls().length);
+        assertTrue(LoginActivity.privacyAgreed);
+    }
+
+    @Test
+    public void j11BindPhone() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        tap(acc, "Bind phone number");
+        PhoneInputHolder h = (PhoneInputHolder) ShadowDialog.getLatestDialog();
+        h.vb.phoneEt.setText("13900000002");
+        h.sendCodeBtn.performClick();
+        waitFor(() -> h.sendCodeBtn.getText().toString().matches("重新发送\\(\\d+s\\)"));
+        h.vb.codeEt.setText(server.code("86-13900000002"));
+        h.vb.loginBtn.performClick();
+        waitFor(() -> !h.isShowing());
+        assertEquals("Phone: 13900000002", acc.phoneTv.getText().toString());
+        assertEquals("User number: 10000", acc.numTv.getText().toString());
+    }
+
+    @Test
+    public void j12AccountScreen() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        assertEquals("Phone: 13800000001", acc.phoneTv.getText().toString());
+        tap(acc, "Change nickname");
+        tap(acc, "Cancel");
+        assertEquals(5, acc.state);
+    }
+
+    @Test
+    public void j13ChangeNick() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        tap(acc, "Change nickname");
+        acc.alertDialog.getEditText().setText("a");
+        tap(acc, "Done");
+        toast("2 to 10 letters, digits or _");
+        acc.alertDialog.getEditText().setText("小浣熊_1");
+        tap(acc, "Done");
+        assertTrue(ShadowDialog.getShownDialogs().contains(acc.loadingDialog.dialog));
+        waitFor(() -> !acc.loadingDialog.dialog.isShowing() && !acc.alertDialog.getEditText().isShown());
+        assertEquals("Nickname: 小浣熊_1", acc.nickTv.getText().toString());
+        // The server forgets the session: the request fails.
+        server.stop();
+        server = AccountServer.start(port);
+        tap(acc, "Change nickname");
+        tap(acc, "Done");
+        waitFor(() -> !acc.loadingDialog.dialog.isShowing());
+        toast("Not signed in");
+    }
+
+    @Test
+    public void j14Logout() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        tap(acc, "Sign out");
+        tap(acc, "Sign out");
+        assertNull(AccountApi.currentAccount());
+        assertEquals("Not signed in", acc.nickTv.getText().toString());
+        assertTrue(acc.isFinishing());
+    }
+
+    @Test
+    public void j15DeleteAccount() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        tap(acc, "Delete account");
+        tap(acc, String.format(DEL, 5));
+        tap(acc, "Cancel");
+        tap(acc, "Delete account");
+        for (int n = 5; n > 1; n--) tap(acc, String.format(DEL, n));
+        View top = top(acc);
+        assertEquals(0xFFE53935, ((TextView) find(top, String.format(DEL, 1))).getCurrentTextColor());
+        assertNotEquals(0xFFE53935, ((TextView) find(top, "Cancel")).getCurrentTextColor());
+        tap(acc, String.format(DEL, 1));
+        waitFor(() -> AccountApi.currentAccount() == null);
+        toast("Account deleted");
+        assertTrue(acc.isFinishing());
+    }
+
+    @Test
+    public void j16LoginLog() throws Exception {
+        BaseAccountActivity acc = accountScreen();
+        tap(acc, "Login log");
+        waitFor(() -> find(top(acc), "通过手机号登录") != null);
+    }
+
+    static Activity profile() throws Exception {
+        Activity main = StartApp.launch();
+        if (ShadowDialog.getLatestDialog().isShowing()) tap(main, "Close");
+        tap(main, "Profile");
+        return main;
+    }
+
+    static Activity loginScreen() throws Exception {
+        Activity main = profile();
+        tap(main, "Not signed in");
+        tap(main, "Sign in");
+        return follow(main);
+    }
+
+    static PhoneInputHolder phoneDialog(Activity login) {
+        login.findViewById(R.id.pri_agree_cb).performClick();
+        tap(login, "Sign in with phone");
+        return (PhoneInputHolder) ShadowDialog.getLatestDialog();
+    }
+
+    void signIn(PhoneInputHolder h, String phone) throws Exception {
+        h.vb.phoneEt.setText(phone);
+        h.sendCodeBtn.performClick();
+        waitFor(() -> !h.sendCodeBtn.isEnabled());
+        h.vb.codeEt.setText(server.code("86-" + phone));
+        h.vb.loginBtn.performClick();
+        waitFor(() -> !h.isShowing());
+    }
+
+    BaseAccountActivity accountScreen() throws Exception {
+        signIn(phoneDialog(loginScreen()), "13800000001");
+        Activity main = profile();
+        tap(main, "Nickname: user10000");
+        return (BaseAccountActivity) follow(main);
+    }
+
+    static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        idle();
+        return a;
+    }
+
+    static View top(Activity a) {
+        View root = a.getWindow().getDecorView();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) root = d.getWindow().getDecorView();
+        return root;
+    }
+
+    /** Clicks the last view showing text in the top dialog (else the activity), or its clickable parent. */
+    static void tap(Activity a, String text) {
+        View v = find(top(a), text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View v, String text) {
+        View hit = v instanceof TextView && StartApp.texts(v, new ArrayList<>()).contains(text) ? v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View h = find(((ViewGroup) v).getChildAt(i), text);
+            if (h != null) hit = h;
+        }
+        return hit;
+    }
+
+    static void toast(String text) {
+        idle();
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
