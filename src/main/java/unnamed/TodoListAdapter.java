@@ -14,11 +14,11 @@ import java.util.List;
 
 /** The todos of one quadrant widget for one day; ticking a row saves it (SwitchClickListener 2). */
 public class TodoListAdapter extends RecyclerView.Adapter<TodoListAdapter.Holder> {
-    /** The system widget id refreshed after a change. */
-    public final int widgetId;
+    /** The serial id of the widget refreshed after a change. */
+    public final String widgetId;
     private final List<ToDoItem> items = new ArrayList<>();
 
-    public TodoListAdapter(int widgetId) {
+    public TodoListAdapter(String widgetId) {
         this.widgetId = widgetId;
     }
 
@@ -38,10 +38,8 @@ public class TodoListAdapter extends RecyclerView.Adapter<TodoListAdapter.Holder
         ToDoItem item = items.get(position);
         holder.box.setText("Q" + (item.quadrant + 1) + "  " + item.title);
         holder.box.setChecked(item.done);
-        holder.box.setOnClickListener(v -> {
-            item.done = holder.box.isChecked();
-            new SwitchClickListener(2, this, item).onClick(v);
-        });
+        holder.box.setOnCheckedChangeListener((b, checked) -> item.done = checked);
+        holder.box.setOnClickListener(new SwitchClickListener(2, this, item));
     }
 
     @Override

@@ -8,7 +8,10 @@ import com.jalnezo.widget.check.in.fragment.CheckInDetailFragment;
 
 import java.io.IOException;
 
+import unnamed.AccountApi;
+import unnamed.DialogFeatureRouter;
 import unnamed.ResponseWrapper;
+import unnamed.RxSchedulers;
 import unnamed.ViewClickDispatcher;
 
 /** Sets the nickname the chat widget shows for the user. */
@@ -31,8 +34,12 @@ public class ChatNickUpdateFeature extends ClickRowFeature {
                 feature.toast("昵称不能为空");
                 return;
             }
-            feature.notifyStyle(KEY, nick);
-            d.dismiss();
+            // The nick is sent to the account server; DialogFeatureRouter maps its reply.
+            AccountApi.INSTANCE.changeNick(nick).subscribeOn(RxSchedulers.io).map(new DialogFeatureRouter(4))
+                    .observeOn(AccountApi.MAIN).subscribe(body -> {
+                        feature.notifyStyle(KEY, nick);
+                        d.dismiss();
+                    }, e -> feature.toast(e.getMessage()));
         }).show();
     }
 }

@@ -12,16 +12,21 @@ import unnamed.ActionCallbackRouter;
 import unnamed.DialogClickRouter;
 import unnamed.UtilDialogClickListener;
 
-/** The partner the red-heart widget matches the user with ("love_user"). */
+/** The partner the red-heart widget matches the user with ("love_user"), or the user's own name. */
 public class PickUserFeature extends ClickRowFeature {
     public static final String KEY = "love_user";
 
     public PickUserFeature(CommDesignFragment fragment) {
-        super(fragment, "选择TA", KEY, "", f -> new DialogClickRouter(f, 14));
+        this(fragment, KEY, "选择TA");
+    }
+
+    /** The row for another name of the match under key, e.g. RedHeartMatchWidget.KEY_SELF. */
+    public PickUserFeature(CommDesignFragment fragment, String key, String title) {
+        super(fragment, title, key, "", f -> new DialogClickRouter(f, 14));
     }
 
     public static void onPickUserClick(PickUserFeature feature, View view) {
-        feature.editDialog().setTitle("TA的昵称")
+        feature.editDialog()
                 .setFirstBtn(R.string.cancel, new UtilDialogClickListener(10))
                 .setSecondlyBtn(R.string.done, new ActionCallbackRouter(feature, 12))
                 .show();
@@ -33,7 +38,7 @@ public class PickUserFeature extends ClickRowFeature {
             feature.toast("请输入昵称");
             return;
         }
-        feature.notifyStyle(KEY, name);
+        feature.notifyStyle(feature.key, name);
         if (feature.getSuperFragment().widgetSerialId != null) {
             new RedHeartMatchWidget(feature.getSuperFragment().widgetSerialId).schedule();
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 import com.jalnezo.comm.widget.global.db.entities.SentenceCategoryDto;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -97,6 +98,7 @@ public class LyricsActivity extends BaseAppActivity {
             TextView tv = new TextView(this);
             tv.setPadding(24, 24, 24, 24);
             tv.setText(dto.name);
+            tv.setBackgroundResource(R.drawable.comm_selected_bg);
             tv.setSelected(selected != null && selected.id == dto.id);
             int position = i;
             tv.setOnClickListener(v -> listener.onEntryClick(dto, v, position));

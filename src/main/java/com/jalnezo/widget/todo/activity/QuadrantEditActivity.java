@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
 import com.jalnezo.widget.todo.db.entities.ToDoItem;
 
@@ -60,7 +61,7 @@ public class QuadrantEditActivity extends BaseAppActivity {
         root.addView(buttons);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new TodoListAdapter(getSystemWidgetId());
+        adapter = new TodoListAdapter(serialId);
         adapter.reload(calendarTime, serialId);
         list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(-1, -1));
@@ -82,5 +83,6 @@ public class QuadrantEditActivity extends BaseAppActivity {
         titleEt.setText("");
         adapter.reload(calendarTime, serialId);
         adapter.notifyDataSetChanged();
+        AppWidgetCenter.get().notifyWidget(serialId);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 import com.jalnezo.widget.check.in.CheckInBaseWidget;
 import com.jalnezo.widget.check.in.data.CheckInStore;
 
@@ -66,7 +67,8 @@ public class CheckInDetailAdapter extends RecyclerView.Adapter<CheckInDetailAdap
         }
         boolean checked = !day.checked;
         try {
-            CheckInBaseWidget.Companion.submit(null, new WidgetEvent(adapter.itemId, day.date, checked));
+            String serialId = ((BaseAppActivity) view.getContext()).getWidgetSerialId();
+            CheckInBaseWidget.Companion.submit(serialId, new WidgetEvent(adapter.itemId, day.date, checked));
             day.checked = checked;
             adapter.notifyItemChanged(adapter.days.indexOf(day));
         } catch (IOException e) {

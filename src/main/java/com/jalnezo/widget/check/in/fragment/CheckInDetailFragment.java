@@ -54,6 +54,7 @@ public class CheckInDetailFragment extends Fragment {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);
+        root.setClickable(true); // taps stay off the list underneath
         titleView = new TextView(requireContext());
         titleView.setTextSize(18);
         root.addView(titleView);
