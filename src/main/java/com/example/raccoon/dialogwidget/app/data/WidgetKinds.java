@@ -98,7 +98,8 @@ public final class WidgetKinds {
         AccountDialogHandler.routeTableRegister(k.kind("site_logo", 2, 4, 1, null), LeftTextContentFeature.class, RightTextContentFeature.class);
         AccountDialogHandler.routeTableRegister(k.kind("chat", 2, 4, 2, null), ChatNickUpdateFeature.class, ChatPickUserFeature.class);
         k.kind("rss", 2, 4, 2, null).add(RssSubFeature.class).commit();
-        k.kind("love", 3, 2, 2, new RedHeartMatchWidget(null)).add(PickUserFeature.class).commit();
+        k.kind("love", 3, 2, 2, new RedHeartMatchWidget(null)).add(PickUserFeature.class)
+                .addFeature(row(f -> new PickUserFeature(f, RedHeartMatchWidget.KEY_SELF, "我的昵称"))).commit();
         k.kind("random", 3, 2, 2, null).add(SetRandomNumFeature.class).commit();
         k.kind("exam", 3, 4, 2, null).add(KaoGongTip1Feature.class).add(KaoGongTip2Feature.class).add(KaoGongTip3Feature.class)
                 .add(KaoGongTip4Feature.class).add(KaoGongTip10Feature.class).commit();
