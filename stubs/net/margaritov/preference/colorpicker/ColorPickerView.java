@@ -1,7 +1,8 @@
 /*
  * Stands in for net.margaritov.preference.colorpicker.ColorPickerView (the android-color-picker
- * library, not served by any registry here). A plain colour area: hue from left to right, brightness
- * from top to bottom; a touch picks the colour under the finger and tells the listener.
+ * library, not served by any registry here). A colour area, saturation from left to right and
+ * brightness from top to bottom, beside a hue strip on the right; a touch picks the colour under the
+ * finger and tells the listener. A colour that is set comes back unchanged.
  */
 package net.margaritov.preference.colorpicker;
 
@@ -23,11 +24,11 @@ public class ColorPickerView extends View {
 
     private static final int[] HUES = {0xFFFF0000, 0xFFFFFF00, 0xFF00FF00, 0xFF00FFFF, 0xFF0000FF, 0xFFFF00FF, 0xFFFF0000};
     private final Paint huePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint satPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint markPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float hue;
-    private float value = 1f;
-    private int alpha = 0xFF;
+    private final float[] hsv = {0f, 1f, 1f};
+    private int color = 0xFFFF0000;
     private OnColorChangedListener listener;
 
     public ColorPickerView(Context context) {
@@ -43,15 +44,12 @@ public class ColorPickerView extends View {
     }
 
     public int getColor() {
-        return Color.HSVToColor(alpha, new float[]{hue, 1f, value});
+        return color;
     }
 
     public void setColor(int color) {
-        float[] hsv = new float[3];
+        this.color = color;
         Color.colorToHSV(color, hsv);
-        hue = hsv[0];
-        value = hsv[2];
-        alpha = Color.alpha(color);
         invalidate();
     }
 
@@ -61,15 +59,20 @@ public class ColorPickerView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        huePaint.setShader(new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP));
+        huePaint.setShader(new LinearGradient(0, 0, 0, h, HUES, null, Shader.TileMode.CLAMP));
         shadePaint.setShader(new LinearGradient(0, 0, 0, h, 0x00000000, 0xFF000000, Shader.TileMode.CLAMP));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(0, 0, getWidth(), getHeight(), huePaint);
-        canvas.drawRect(0, 0, getWidth(), getHeight(), shadePaint);
-        canvas.drawCircle(hue / 360f * getWidth(), (1f - value) * getHeight(), 12f, markPaint);
+        int w = getWidth() * 7 / 8, h = getHeight();
+        satPaint.setShader(new LinearGradient(0, 0, w, 0, Color.WHITE,
+                Color.HSVToColor(new float[]{hsv[0], 1f, 1f}), Shader.TileMode.CLAMP));
+        canvas.drawRect(0, 0, w, h, satPaint);
+        canvas.drawRect(0, 0, w, h, shadePaint);
+        canvas.drawRect(w, 0, getWidth(), h, huePaint);
+        canvas.drawCircle(hsv[1] * w, (1f - hsv[2]) * h, 12f, markPaint);
+        canvas.drawLine(w, hsv[0] / 360f * h, getWidth(), hsv[0] / 360f * h, markPaint);
     }
 
     @Override
@@ -77,11 +80,15 @@ public class ColorPickerView extends View {
         if (getWidth() == 0 || getHeight() == 0) {
             return false;
         }
-        float x = Math.max(0f, Math.min(event.getX(), getWidth()));
-        float y = Math.max(0f, Math.min(event.getY(), getHeight()));
-        hue = Math.min(359.9f, x / getWidth() * 360f);
-        value = 1f - y / getHeight();
-        alpha = 0xFF;
+        int w = getWidth() * 7 / 8;
+        float y = Math.max(0f, Math.min(event.getY() / getHeight(), 1f));
+        if (event.getX() > w) {
+            hsv[0] = Math.min(359.9f, y * 360f);
+        } else {
+            hsv[1] = Math.max(0f, event.getX() / w);
+            hsv[2] = 1f - y;
+        }
+        color = Color.HSVToColor(Color.alpha(color), hsv);
         invalidate();
         if (listener != null) {
             listener.onColorChanged(getColor());

@@ -1,5 +1,6 @@
 package com.jalnezo.comm.widget.global.feature;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import unnamed.ClickRouter;
 import unnamed.FeatureClickListener;
 import unnamed.JsonParams;
 
-/** Background colour, stored as "color://" + the colour int under "bg". */
+/** Background colour, stored as "color://" + the colour int (or a "#RRGGBB" code) under "bg". */
 public class CommBgColorFeature extends AbsVBFeature {
     public static final String KEY = "bg";
     public static final String COLOR_SCHEME = "color://";
@@ -26,8 +27,9 @@ public class CommBgColorFeature extends AbsVBFeature {
         String bg = style.get("", String.class, KEY);
         if (bg != null && bg.startsWith(COLOR_SCHEME)) {
             try {
-                return Integer.parseInt(bg.substring(COLOR_SCHEME.length()));
-            } catch (NumberFormatException e) {
+                String color = bg.substring(COLOR_SCHEME.length());
+                return color.startsWith("#") ? Color.parseColor(color) : Integer.parseInt(color);
+            } catch (IllegalArgumentException e) {
                 return defaultColor;
             }
         }
