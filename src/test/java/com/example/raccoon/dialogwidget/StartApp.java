@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,12 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README): opens the manifest's launcher activity under Robolectric, saves
@@ -81,6 +85,38 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
         }
         return out;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static View root(Object at) {
+        return at instanceof Activity ? ((Activity) at).getWindow().getDecorView()
+                : ((Dialog) (at == null ? ShadowDialog.getLatestDialog() : at)).getWindow().getDecorView();
+    }
+
+    /** Taps text's view or its tappable parent in at's window (null: the latest dialog's). */
+    static void click(Object at, String text) {
+        View view = find(root(at), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Activity next() throws Exception {
+        Intent intent = started();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     static File screenshot(View view, String name) throws Exception {

@@ -1,6 +1,7 @@
 package com.jalnezo.comm.widget.global.dialog;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 import unnamed.DialogClickHandler;
@@ -17,6 +18,12 @@ public final class AddWgtStepCommDialog {
                         + "2. 找到本应用，选择想要的小组件\n"
                         + "3. 拖动到桌面，完成设置即可")
                 .setSecondlyBtn("知道了", new DialogClickHandler(0));
+    }
+
+    /** The guide to put an added widget on the home screen; vivo launchers get their own. */
+    public static void showGuide(Context context) {
+        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)) new AddWgtStepVivoDialog(context).dialog.show();
+        else new AddWgtStepCommDialog(context).dialog.show();
     }
 
     public static void onDialogClick(CommAlertDialog dialog, View view) {

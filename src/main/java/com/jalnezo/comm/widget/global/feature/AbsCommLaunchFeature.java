@@ -2,7 +2,10 @@ package com.jalnezo.comm.widget.global.feature;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.activity.test.TestShortcutActivity;
 import com.jalnezo.comm.widget.global.activity.AppListActivity;
+import com.jalnezo.comm.widget.global.activity.miniapp.MiniAppActivity;
+import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 
 import java.util.HashMap;
 
@@ -24,6 +32,7 @@ import unnamed.DialogClickListener;
 import unnamed.DialogDelegateListener;
 import unnamed.EditClickListener;
 import unnamed.FeatureClickListener;
+import unnamed.JsonParams;
 import unnamed.SettingsClickListener;
 import unnamed.SwitchClickListener;
 import unnamed.UtilDialogClickListener;
@@ -36,6 +45,8 @@ import unnamed.WidgetClickListener;
  * these options. No anonymous classes here: AbsCommLaunchFeature$1 is a real top-level class.
  */
 public abstract class AbsCommLaunchFeature extends AbsVBFeature {
+    /** The launch row's style key that launch() reads. */
+    public static final String KEY = "launch_action";
     public static final String APP = "app://";
     public static final String REFRESH = "action://refresh";
     public static final String DESIGN = "action://design";
@@ -84,10 +95,10 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature {
                 new ActivityResultDispatcher(feature, 0));
     }
 
-    /** Open an app shortcut: the app list in shortcut mode returns "pkg" and "shortcutId". */
+    /** Open an app shortcut: the shortcut list returns "pkg" and "shortcutId". */
     public static void onSecondOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
         dialog.dismiss();
-        Intent intent = new Intent(feature.getContext(), AppListActivity.class).putExtra("pick_shortcut", true);
+        Intent intent = new Intent(feature.getContext(), TestShortcutActivity.class);
         feature.getSuperFragment().launchWithResult(intent, new ActivityResultHandler(new AbsCommLaunchFeature$1(feature), 0));
     }
 
@@ -166,6 +177,28 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature {
         if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("pkg") != null) {
             feature.setLaunch(APP + data.getStringExtra("pkg"));
         }
+    }
+
+    /** A tap on widget serialId's preview: what KEY holds, else CommLaunchAppFeature's app. */
+    public static void launch(Context context, String serialId) {
+        JsonParams style = AppWidgetCenter.get().getWidgetStyle(serialId);
+        String v = style.get(APP + style.get("", String.class, CommLaunchAppFeature.KEY), String.class, KEY);
+        Intent intent = null;
+        if (v.startsWith("appShortcut://")) {
+            String[] ids = v.substring(14).split("/", 2);
+            try {
+                context.getSystemService(LauncherApps.class).startShortcut(ids[0], ids[1], null, null, Process.myUserHandle());
+                return;
+            } catch (RuntimeException e) {
+                v = APP + ids[0]; // only a launcher may start one
+            }
+        }
+        if (v.startsWith(APP)) intent = context.getPackageManager().getLaunchIntentForPackage(v.substring(6));
+        else if (REFRESH.equals(v)) AppWidgetCenter.get().notifyWidget(serialId);
+        else if (DESIGN.equals(v)) intent = new Intent(context, WidgetDesignActivity.class).putExtra("_widget_serial_id", serialId);
+        else if (v.startsWith("alipays:") || v.startsWith("weixin:")) intent = new Intent(context, MiniAppActivity.class).putExtra("uri", v);
+        else if (!v.isEmpty()) intent = new Intent(context, CustomSchemeActivity.class).putExtra("scheme", v);
+        if (intent != null) context.startActivity(intent);
     }
 
     public void showOptions() {

@@ -9,6 +9,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.databinding.ActivityDesignPreviewLowApiBinding;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignViewModel;
+import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
 
@@ -46,6 +47,7 @@ public class WidgetDesignActivity extends BaseAppActivity {
         binding = ActivityDesignPreviewLowApiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.saveBtn.setOnClickListener(new ViewActionListener(-1, this, new CommDesignViewModel.Data(systemWidgetId, serialId)));
+        binding.preview.setOnClickListener(v -> AbsCommLaunchFeature.launch(this, serialId));
         binding.designBtn.setOnClickListener(new DialogClickRouter(this, -1));
         binding.menuBtn.setOnClickListener(v -> {
             TextView reset = new TextView(this);

@@ -12,6 +12,7 @@ import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFra
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalnezo.billing.BillingClient;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.dialog.ExitAppDialog;
 
 import unnamed.ActionCallbackRouter;
 import unnamed.AppStorage;
@@ -51,6 +52,11 @@ public class BaseMainActivity extends AppCompatActivity {
         if (!BillingClient.isPaid() && System.currentTimeMillis() - last > BOOT_PURCHASE_INTERVAL) {
             new BootPurchaseDialog(this, new DelegatingDialogListener(this, 0)).show();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        new ExitAppDialog(this).dialog.show();
     }
 
     /** Selects tab {@code tabId} as if the user tapped it. */

@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter;
 import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
+import com.jalnezo.comm.widget.global.dialog.AddWgtStepCommDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.ActionCallbackRouter;
@@ -40,5 +41,6 @@ public final class SearchActivity$mAdapterListener$1 {
         WidgetCatalog.addFavorite(activity, activity.pending);
         activity.pending = null;
         activity.toast(R.string.f_added);
+        AddWgtStepCommDialog.showGuide(activity);
     }
 }

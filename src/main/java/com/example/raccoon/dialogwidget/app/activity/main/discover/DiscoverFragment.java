@@ -16,6 +16,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jalnezo.comm.widget.global.dialog.AddWgtStepCommDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.activity.BaseActivity;
 
@@ -96,6 +97,7 @@ public class DiscoverFragment extends BaseFragment2 {
         fragment.pendingWidget = null;
         fragment.toast(R.string.f_added);
         if (fragment.moreSheet != null) fragment.moreSheet.dismiss();
+        AddWgtStepCommDialog.showGuide(fragment.requireContext());
     }
 
     /** Close button of the "more" bottom sheet. */

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogActionHandler;
+import unnamed.DialogActionRouter;
 import unnamed.EditClickListener;
 import unnamed.ValueCallbackRouter;
 import unnamed.ViewClickDispatcher;
@@ -99,7 +100,8 @@ public class DiscoverFragmentAdapter extends RecyclerView.Adapter<SimpleViewHold
         new CommAlertDialog(fragment.requireContext(), false)
                 .setTitle(bean.title)
                 .setMessage(fragment.getString(R.string.f_add_widget_format, bean.title))
-                .setFirstBtn(R.string.cancel, new DialogActionHandler(10))
+                .setFirstBtn(R.string.cancel, fragment.moreSheet != null && fragment.moreSheet.isShowing()
+                        ? new DialogActionRouter(11) : new DialogActionHandler(10))
                 .setSecondlyBtn(R.string.done, new ValueCallbackRouter(fragment, 9))
                 .show();
     }

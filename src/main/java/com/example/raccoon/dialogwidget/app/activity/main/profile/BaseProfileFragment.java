@@ -14,8 +14,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.login.LoginActivity;
+import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
+import com.example.raccoon.dialogwidget.app.activity.other.OpenSourceActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
+import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
+import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.xxxlin.core.activity.BaseActivity;
 
 import unnamed.AccountApi;
 import unnamed.BaseFragment;
@@ -40,6 +45,12 @@ public class BaseProfileFragment extends BaseFragment {
         accountTv.setPadding(0, 24, 0, 24);
         accountTv.setOnClickListener(v -> onAccountClick());
         root.addView(accountTv);
+        Class<?>[] screens = {DarkSettingActivity.class, BgRunActivity.class, OpenSourceActivity.class, TestActivity.class};
+        int[] titles = {R.string.f_dark_mode, R.string.f_bg_run_title, R.string.f_open_source, R.string.f_test};
+        for (int i = 0; i < 4; i++) {
+            Intent intent = new Intent(requireContext(), screens[i]);
+            root.addView(BaseActivity.button(requireContext(), titles[i], v -> startActivity(intent)));
+        }
         events.observe(getViewLifecycleOwner(), new DelegatingDialogListener(this, 0));
         return root;
     }

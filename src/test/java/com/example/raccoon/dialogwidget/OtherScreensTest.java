@@ -1,0 +1,102 @@
+package com.example.raccoon.dialogwidget;
+
+import static com.example.raccoon.dialogwidget.StartApp.click;
+import static com.example.raccoon.dialogwidget.StartApp.next;
+import static com.example.raccoon.dialogwidget.StartApp.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter.WidgetPreviewBean;
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.JsonParams;
+import unnamed.WidgetSize;
+
+/** J7: the other screens from their profile rows, the launch row and an added widget. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+
+    @Test
+    public void screensFromProfileRows() throws Exception {
+        Activity main = StartApp.launch();
+        click(main, "Profile");
+        click(main, "Dark mode");
+        Activity screen = next();
+        click(screen, "Light");
+        assertNotNull(StartApp.find(StartApp.root(screen), "Light  #FF000000"));
+        click(main, "Keep widgets updating");
+        screen = next();
+        click(screen, "Close");
+        assertTrue(screen.isFinishing());
+        click(main, "Open source");
+        click(next(), "Gson\nApache-2.0  https://github.com/google/gson");
+        screen = next();
+        click(screen, "Open");
+        assertEquals("https://github.com/google/gson", started().getDataString());
+        assertTrue(screen.isFinishing());
+        click(main, "Test");
+        click(next(), "Show dialog");
+        assertNotNull(StartApp.find(StartApp.root(null), "#FF3949AB"));
+    }
+
+    @Test
+    public void launchRowAndGuides() throws Exception {
+        WidgetCatalog.register(new WidgetPreviewBean("k", "Clock", "Time", new WidgetSize(2, 2), p -> new View(p.context)));
+        Activity main = StartApp.launch();
+        main.startActivity(new Intent(main, WidgetDesignActivity.class).putExtra("_widget_serial_id", "w1"));
+        WidgetDesignActivity design = (WidgetDesignActivity) next();
+        CommDesignFragment fragment = new CommDesignFragment();
+        fragment.setArguments(design.getIntent().getExtras());
+        fragment.features.add(new AbsCommLaunchFeature(fragment, "Tap", AbsCommLaunchFeature.KEY) {
+        });
+        design.getSupportFragmentManager().beginTransaction().add(R.id.design_container, fragment).commitNow();
+        shadowOf(design.getSystemService(LauncherApps.class)).addDynamicShortcut(new ShortcutInfo.Builder(design, "s1")
+                .setShortLabel("Scan").setIntent(new Intent("a")).build());
+        click(design, "Tap");
+        click(null, "打开应用快捷方式");
+        Intent pick = shadowOf(design).peekNextStartedActivityForResult().intent;
+        Activity shortcuts = next();
+        click(shortcuts, "Scan  (s1)");
+        shadowOf(design).receiveResult(pick, Activity.RESULT_OK, shadowOf(shortcuts).getResultIntent());
+        JsonParams style = AppWidgetCenter.get().getWidgetStyle("w1");
+        assertEquals("appShortcut://" + design.getPackageName() + "/s1", style.get("", String.class, AbsCommLaunchFeature.KEY));
+        // No launcher here starts the shortcut: its app opens.
+        String[] cases = {"", "BaseMainActivity", "weixin://scan", "MiniAppActivity", "my://open", "CustomSchemeActivity"};
+        for (int i = 0; i < 6; i += 2) {
+            if (i > 0) style.put(AbsCommLaunchFeature.KEY, cases[i]);
+            design.findViewById(R.id.design_preview).performClick();
+            assertEquals(cases[i + 1], next().getClass().getSimpleName());
+        }
+        // An add from Discover's "more" sheet shows the guide, on vivo vivo's.
+        click(main, "Discover");
+        click(main, "More");
+        Object sheet = ShadowDialog.getLatestDialog();
+        click(sheet, "Clock");
+        click(null, "Cancel");
+        click(sheet, "Clock");
+        ShadowBuild.setManufacturer("vivo");
+        click(null, "Done");
+        click(null, "下一步");
+        click(null, "下一步");
+        click(null, "完成");
+        assertEquals(1, WidgetCatalog.favorites(main).size());
+    }
+}
