@@ -67,7 +67,7 @@ public class WidgetKindsTest {
         WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), kind(key));
         Activity main = StartApp.launch();
         StartApp.settle();
-        StartApp.click(main.getWindow().getDecorView(), info.name);
+        StartApp.click(StartApp.find(main.getWindow().getDecorView(), "Delete").getParent(), info.name); // the name bar
         return next(main, WidgetDesignActivity.class);
     }
 

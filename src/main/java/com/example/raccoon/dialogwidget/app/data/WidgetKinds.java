@@ -134,7 +134,7 @@ public final class WidgetKinds {
                 .addFeature(row(f -> new AbsDropdownSelectorFeature(f, "对齐", "template_align",
                         new String[]{"居左", "居中", "居右"}, new String[]{"start", "center", "end"}) { }))
                 .addFeature(row(f -> new AbsCommPictureFeature(f, "图片", "template_picture", 512) { }))
-                .addFeature(row(f -> new AbsCommLaunchFeature(f, "点击打开", "template_launch") { })),
+                .addFeature(row(f -> new AbsCommLaunchFeature(f, "点击打开", AbsCommLaunchFeature.KEY) { })),
                 CommTemplateColor0Feature.class, CommTemplateColor1Feature.class, CommTemplateColor2Feature.class,
                 CommTemplateColor3Feature.class);
         EntryVisitor.visit(k.providers, new DialogActionHandler(0));
