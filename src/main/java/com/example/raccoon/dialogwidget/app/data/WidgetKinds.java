@@ -42,6 +42,7 @@ import com.jalnezo.widget.todo.feature.QuadrantFeature;
 import com.jalnezo.widget.usage.stats.feature.*;
 import com.jalnezo.widget.weather.feature.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -173,14 +174,17 @@ public final class WidgetKinds {
     @SuppressWarnings("unchecked")
     public static void addRows(CommDesignFragment fragment, String key) {
         RouteTable table = RouteTable.TABLES.get(key);
+        List<Object> rows = new ArrayList<>(COMMON);
+        if (table != null) {
+            rows.addAll(table.features);
+            rows.addAll(table.classes);
+        }
         try {
-            for (Class<?> c : COMMON) fragment.features.add((AbsVBFeature) c.getConstructor(CommDesignFragment.class).newInstance(fragment));
-            if (table == null) return;
-            for (Object o : table.features) {
-                fragment.features.add(o instanceof CommSquareFeature ? new CommSquareFeature(fragment, ((CommSquareFeature) o).defaultValue)
-                        : ((Function<CommDesignFragment, AbsVBFeature>) o).apply(fragment));
+            for (Object row : rows) {
+                fragment.features.add(row instanceof Class ? (AbsVBFeature) ((Class<?>) row).getConstructor(CommDesignFragment.class).newInstance(fragment)
+                        : row instanceof CommSquareFeature ? new CommSquareFeature(fragment, ((CommSquareFeature) row).defaultValue)
+                        : ((Function<CommDesignFragment, AbsVBFeature>) row).apply(fragment));
             }
-            for (Class<?> c : table.classes) fragment.features.add((AbsVBFeature) c.getConstructor(CommDesignFragment.class).newInstance(fragment));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
