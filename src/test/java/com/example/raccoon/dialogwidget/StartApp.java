@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalnezo.comm.widget.global.app.AccountServer;
+import com.jalnezo.widget.mihoyo.stub.GameAccountServer;
 import com.jalnezo.widget.weather.WeatherServerStub;
 
 import org.junit.Test;
@@ -43,11 +44,13 @@ public class StartApp {
         // The stand-in servers the app talks to, on this machine (README, stubs/).
         AccountServer account = AccountServer.start(AccountServer.DEFAULT_PORT);
         WeatherServerStub weather = WeatherServerStub.start(WeatherServerStub.DEFAULT_PORT);
+        com.sun.net.httpserver.HttpServer game = GameAccountServer.start(GameAccountServer.DEFAULT_PORT);
         try {
             show(launch());
         } finally {
             account.stop();
             weather.stop();
+            game.stop(0);
         }
     }
 
