@@ -32,6 +32,7 @@ public class ActionHandler extends BaseFragment2 {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.recyclerView.setAdapter(adapter);
         handle(null, null);
+        adapter.indexBar(binding.getRoot(), this::scrollToGroup);
         return binding.getRoot();
     }
 

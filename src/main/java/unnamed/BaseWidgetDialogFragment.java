@@ -79,12 +79,12 @@ public abstract class BaseWidgetDialogFragment extends BaseFragment2 {
 
 
     /**
-     * The style is saved under the serial id, but the refresh is requested by system id.
+     * The style is saved and the widget refreshed under the serial id.
      */
     public void notifyStyle(String key, Object value) {
         mStyle.put(key, value);
         AppWidgetCenter.get().setWidgetStyle(mWidgetSerialId, mStyle);
-        AppWidgetCenter.get().notifyWidget(getSystemWidgetId());
+        notifyWidget();
     }
 
     public void notifyWidget() {

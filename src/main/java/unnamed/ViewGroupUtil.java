@@ -9,12 +9,13 @@ public final class ViewGroupUtil {
     }
 
     /**
-     * Makes a rendered preview inert: every view under the group loses its click handlers, so a tap
-     * reaches the item that holds the preview.
+     * Makes a rendered preview inert: every view under the group but its parts (tag "part") loses
+     * its click handlers, so a tap reaches the item that holds the preview.
      */
     public static void resetChildren(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
+            if ("part".equals(child.getTag())) continue;
             child.setOnClickListener(null);
             child.setOnLongClickListener(null);
             child.setClickable(false);

@@ -40,6 +40,7 @@ public class WechatMiniAppQuickStartFragment extends BaseFragment2 implements Wi
         adapter.groups.sort((a, b) -> a.title.compareTo(b.title));
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         vb.recyclerView.setAdapter(adapter);
+        adapter.indexBar(vb.getRoot(), this::scrollToGroup);
         return vb.getRoot();
     }
 

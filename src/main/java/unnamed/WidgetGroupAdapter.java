@@ -1,13 +1,21 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
+import com.example.raccoon.dialogwidget.app.view.WordPoolLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntConsumer;
 
 /**
  * A list of groups, each a header row followed by its child rows. A child row's click goes
@@ -47,6 +55,17 @@ public abstract class WidgetGroupAdapter extends RecyclerView.Adapter<SimpleView
         if (gc[0] >= 0 && gc[1] >= 0 && adapter.listener != null) {
             adapter.listener.onChildItemClick(gc[0], gc[1]);
         }
+    }
+
+    /** A side bar of the group titles over root's end; a tap on one scrolls to its group. */
+    public void indexBar(FrameLayout root, IntConsumer scrollToGroup) {
+        List<String> titles = new ArrayList<>();
+        for (int g = 0; g < getGroupCount(); g++) titles.add(getGroupTitle(g).toString());
+        WordPoolLayout bar = new WordPoolLayout(root.getContext());
+        bar.setOrientation(LinearLayout.VERTICAL);
+        bar.setWords(titles);
+        bar.onWordClickListener = title -> scrollToGroup.accept(titles.indexOf(title));
+        root.addView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
     }
 
     @Override

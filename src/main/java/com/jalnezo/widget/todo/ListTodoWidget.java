@@ -12,19 +12,24 @@ import com.jalnezo.widget.todo.bean.ToDoItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.TodoEditFragment;
 import unnamed.WidgetDataStore;
+import unnamed.WidgetEditor;
 import unnamed.WidgetRenderParams;
 
 /** The list-todo widget. Its todos are kept as JSON in the widget's own data store. */
 public final class ListTodoWidget implements SDKWidget {
-    /** Its todos, one a line. */
+    /** Its todos, one a line: a tap edits one (TodoEditFragment), "+" adds (WidgetEditor). */
     @Override
     public View onDesignPreviewView(WidgetRenderParams params) {
-        StringBuilder text = new StringBuilder();
+        List<Object> parts = new ArrayList<>();
         for (ToDoItemBean bean : TodoStoreTool.getAll(AppWidgetCenter.get().getDataStore().getStore(params.widgetId))) {
-            text.append("□ ").append(bean.getTitle()).append('\n');
+            parts.add("□ " + bean.getTitle());
+            parts.add(PlainWidget.open(params, TodoEditFragment.class, "{\"id\":\"" + bean.getId() + "\"}"));
         }
-        return PlainWidget.text(params, text.toString().trim());
+        parts.add("+");
+        parts.add(WidgetEditor.class);
+        return PlainWidget.text(params, "", parts.toArray());
     }
 
     public static final class TodoStoreTool {

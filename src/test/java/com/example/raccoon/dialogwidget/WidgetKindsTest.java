@@ -143,14 +143,14 @@ public class WidgetKindsTest {
         WidgetDesignActivity design = design("time");
         View root = design.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("背景颜色", "背景图片", "文字颜色", "文字粗细", "点击打开应用", "目标日期", "出生日期", "显示规则")));
-        TextView preview = (TextView) design.binding.preview.binding.wrapWidgetPreview.getChildAt(0);
+        TextView preview = (TextView) StartApp.find(design.binding.preview, "Time");
         assertEquals("Time", preview.getText().toString());
         assertEquals(Typeface.NORMAL, preview.getTypeface() == null ? 0 : preview.getTypeface().getStyle());
 
         StartApp.click(root, "粗体");
         StartApp.settle();
         assertTrue(AppWidgetCenter.get().getWidgetStyle(design.serialId).get(false, Boolean.class, "font_bold"));
-        preview = (TextView) design.binding.preview.binding.wrapWidgetPreview.getChildAt(0);
+        preview = (TextView) StartApp.find(design.binding.preview, "Time");
         assertEquals(Typeface.BOLD, preview.getTypeface().getStyle());
 
         design.binding.menuBtn.performClick();
@@ -197,7 +197,7 @@ public class WidgetKindsTest {
         CheckInStore store = CheckInStore.get();
         store.setChecked(store.add("Run").id, CheckInStore.today(), true);
         store.add("Read");
-        assertEquals(List.of("\u2713 Run\n\u25cb Read"), preview("check_in", new JsonParams()));
+        assertEquals(List.of("\u2713 Run\n\u25cb Read", "管理", "选择"), preview("check_in", new JsonParams()));
         JsonParams love = new JsonParams();
         love.put("love_self", "Ann");
         love.put("love_user", "Bob");
@@ -211,6 +211,6 @@ public class WidgetKindsTest {
         JsonParams bold = new JsonParams();
         bold.put("font_bold", true);
         bold.put("bg", "color://" + 0xFF336699);
-        assertEquals(List.of("Time"), preview("time", bold));
+        assertEquals(List.of("Time", "添加", "编辑"), preview("time", bold));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.PlainWidget;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
+import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
+import com.jalnezo.widget.check.in.activity.CheckInPickActivity;
 import com.jalnezo.widget.check.in.data.CheckInStore;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 
@@ -15,14 +17,15 @@ import unnamed.WidgetRenderParams;
 
 /** Check-in widget base: applies check-ins sent from widgets and redraws them. */
 public class CheckInBaseWidget implements SDKWidget {
-    /** Today's check-in of each item: ✓ done, ○ not yet. */
+    /** Today's check-in of each item, or of the picked one (check_in_id): ✓ done, ○ not yet. */
     @Override
     public View onDesignPreviewView(WidgetRenderParams params) {
+        long picked = params.preferences.get(0L, Long.class, "check_in_id");
         StringBuilder text = new StringBuilder();
         for (CheckInItem item : CheckInStore.get().getAll()) {
-            text.append(item.isChecked(CheckInStore.today()) ? "✓ " : "○ ").append(item.name).append('\n');
+            if (picked == 0 || item.id == picked) text.append(item.isChecked(CheckInStore.today()) ? "✓ " : "○ ").append(item.name).append('\n');
         }
-        return PlainWidget.text(params, text.toString().trim());
+        return PlainWidget.text(params, text.toString().trim(), "管理", CheckInManagerActivity.class, "选择", CheckInPickActivity.class);
     }
 
     public static final Companion Companion = new Companion();

@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.view.WordPoolLayout;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ActionCallbackRouter;
 import unnamed.CallbackDispatcher;
@@ -27,6 +31,8 @@ import unnamed.UtilDialogClickListener;
 public class HotWordManageFragment extends Fragment {
     public final HotWordStore store = new HotWordStore();
     public HotWordManageAdapter adapter;
+    /** The words; a tap opens one's detail. */
+    public WordPoolLayout pool;
     /** The word the delete dialog asks about; null for the clear-all dialog. */
     public HotWordItem pendingDelete;
 
@@ -44,6 +50,14 @@ public class HotWordManageFragment extends Fragment {
         clear.setText("清空热词");
         clear.setOnClickListener(v -> confirmClear());
         root.addView(clear);
+        pool = new WordPoolLayout(requireContext());
+        pool.onWordClickListener = word -> {
+            for (HotWordItem item : store.getAll()) if (item.word.equals(word)) {
+                open(HotWordDetailFragment.newInstance(item.id));
+                return;
+            }
+        };
+        root.addView(pool);
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new HotWordManageAdapter(this);
@@ -60,6 +74,9 @@ public class HotWordManageFragment extends Fragment {
 
     public void reload() {
         adapter.setItems(store.getAll());
+        List<String> words = new ArrayList<>();
+        for (HotWordItem item : adapter.items) words.add(item.word);
+        pool.setWords(words);
     }
 
     /** Shows another hot-word screen in this fragment's place. */
@@ -116,7 +133,7 @@ public class HotWordManageFragment extends Fragment {
         if (fragment.pendingDelete != null) {
             fragment.store.delete(fragment.pendingDelete.id);
         } else {
-            fragment.store.saveAll(new java.util.ArrayList<>());
+            fragment.store.saveAll(new ArrayList<>());
         }
         fragment.pendingDelete = null;
         fragment.reload();

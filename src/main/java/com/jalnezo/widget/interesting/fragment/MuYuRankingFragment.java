@@ -32,6 +32,13 @@ public class MuYuRankingFragment extends Fragment {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** A tap on the wooden fish: one more for today. */
+    public static void tap(View view) {
+        String day = java.time.LocalDate.now().toString();
+        prefs(view.getContext()).edit().putInt(day, prefs(view.getContext()).getInt(day, 0) + 1).apply();
+        com.xxxlin.core.utils.ToastUtils.show("功德 +1");
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {

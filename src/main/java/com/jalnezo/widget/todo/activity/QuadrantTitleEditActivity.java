@@ -65,7 +65,7 @@ public class QuadrantTitleEditActivity extends BaseAppActivity {
             else s.put("quadrant_title_" + i, t);
         }
         AppWidgetCenter.get().setWidgetStyle(getWidgetSerialId(), s);
-        AppWidgetCenter.get().notifyWidget(getSystemWidgetId());
+        AppWidgetCenter.get().notifyWidget(getWidgetSerialId());
         style.setValue(s);
         toast(R.string.save_success);
     }

@@ -24,6 +24,8 @@ import com.jalnezo.widget.count.tool.feature.CountToolTextFormatFeature;
 import com.jalnezo.widget.express.feature.*;
 import com.jalnezo.widget.gif.feature.ChooseGifFeature;
 import com.jalnezo.widget.interesting.feature.*;
+import com.jalnezo.widget.interesting.fragment.HotWordManageFragment;
+import com.jalnezo.widget.interesting.fragment.MuYuRankingFragment;
 import com.jalnezo.widget.love.RedHeartMatchWidget;
 import com.jalnezo.widget.love.feature.PickUserFeature;
 import com.jalnezo.widget.mihoyo.feature.*;
@@ -36,8 +38,11 @@ import com.jalnezo.widget.quick.start.feature.*;
 import com.jalnezo.widget.random.feature.SetRandomNumFeature;
 import com.jalnezo.widget.sentence.feature.*;
 import com.jalnezo.widget.system.panel.feat.DynamicIslandEmojiFeature;
+import com.jalnezo.widget.text.dialog.QuickEditContextFragment;
 import com.jalnezo.widget.time.feature.*;
+import com.jalnezo.widget.time.fragment.*;
 import com.jalnezo.widget.todo.ListTodoWidget;
+import com.jalnezo.widget.todo.activity.*;
 import com.jalnezo.widget.todo.feature.QuadrantFeature;
 import com.jalnezo.widget.usage.stats.feature.*;
 import com.jalnezo.widget.weather.feature.*;
@@ -49,12 +54,14 @@ import java.util.Map;
 import java.util.function.Function;
 
 import unnamed.AccountDialogHandler;
+import unnamed.ActionHandler;
 import unnamed.DialogActionHandler;
 import unnamed.DialogActionRouter;
 import unnamed.EntryVisitor;
 import unnamed.RadiusTable;
 import unnamed.ResponseDialogHandler;
 import unnamed.RouteTable;
+import unnamed.WechatMiniAppQuickStartFragment;
 import unnamed.WidgetSize;
 
 /**
@@ -82,10 +89,10 @@ public final class WidgetKinds {
     public static void registerAll(Context context) {
         WidgetKinds k = new WidgetKinds(context);
         k.kind("todo", 0, 4, 2, new ListTodoWidget()).commit();
-        k.kind("quadrant", 0, 4, 4, null).add(QuadrantFeature.class).commit();
+        k.kind("quadrant", 0, 4, 4, null, "编辑", QuadrantEditActivity.class, "标题", QuadrantTitleEditActivity.class).add(QuadrantFeature.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("check_in", 0, 2, 2, new CheckInBaseWidget()),
                 CheckInSortFeature.class, CommHeatMapChunkColorFeature.class);
-        k.kind("time", 0, 4, 2, null).add(TargetDateFeature.class).add(LifeDateFeature.class).add(TimeFormatFeature.class)
+        k.kind("time", 0, 4, 2, null, "添加", TimeListAddFragment.class, "编辑", TimeListEditFragment.class).add(TargetDateFeature.class).add(LifeDateFeature.class).add(TimeFormatFeature.class)
                 .add(ListTimeSortFeature.class).add(com.jalnezo.widget.time.feature.ProgressBarColorFeature.class)
                 .add(com.jalnezo.widget.target.feature.ProgressBarColorFeature.class).add(CommChooseWorkTimeFeature.class).commit();
         k.kind("count_tool", 0, 2, 2, null).add(CountToolTextFormatFeature.class).commit();
@@ -94,7 +101,7 @@ public final class WidgetKinds {
         k.kind("chronometer", 1, 2, 1, null).add(IconColorFeature.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("lyrics", 2, 4, 2, null), LyricsManagerFeature.class, LyricsCategoryFeature.class);
         k.kind("hitokoto", 2, 4, 1, null).add(HitokotoTypeFeature.class).commit();
-        k.kind("quick_text", 2, 4, 1, null).commit();
+        k.kind("quick_text", 2, 4, 1, null, "编辑", QuickEditContextFragment.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("site_logo", 2, 4, 1, null), LeftTextContentFeature.class, RightTextContentFeature.class);
         AccountDialogHandler.routeTableRegister(k.kind("chat", 2, 4, 2, null), ChatNickUpdateFeature.class, ChatPickUserFeature.class);
         k.kind("rss", 2, 4, 2, null).add(RssSubFeature.class).commit();
@@ -105,14 +112,16 @@ public final class WidgetKinds {
                 .add(KaoGongTip4Feature.class).add(KaoGongTip10Feature.class).commit();
         DialogActionRouter.routeTableRegister(k.kind("copybook", 3, 4, 4, null), ZiTie1NumFeature.class, ZiTie4NumFeature.class,
                 ZiTie4NumDoubleFeature.class, ZiTieGridStyleFeature.class);
-        AccountDialogHandler.routeTableRegister(k.kind("muyu", 3, 2, 2, null), MuYuColorFeature.class, MuYuStyleFeature.class);
+        AccountDialogHandler.routeTableRegister(k.kind("muyu", 3, 2, 2, null, "敲", (View.OnClickListener) MuYuRankingFragment::tap,
+                "排行", MuYuRankingFragment.class), MuYuColorFeature.class, MuYuStyleFeature.class);
         AccountDialogHandler.routeTableRegister(k.kind("air", 3, 2, 2, null), AirConditionModeFeature.class, AirConditionTempFeature.class);
-        k.kind("hot_words", 3, 4, 2, null).commit();
+        k.kind("hot_words", 3, 4, 2, null, "管理", HotWordManageFragment.class).commit();
         DialogActionRouter.routeTableRegister(k.kind("app_box", 4, 4, 2, null).add(AppListShowTypeFeatureView.class),
                 AppBoxSortFeatureView.class, GridColNumFeature.class, GridRowNumFeature.class, CommPickMultipleAppFeature.class);
         k.kind("usage_stats", 4, 4, 2, null).add(AppUsageStatsTextFormatFeature.class).add(UsageStatsTypeFeature.class)
                 .add(CommAppUsageStatsPermissionFeature.class).commit();
-        AccountDialogHandler.routeTableRegister(k.kind("quick_start", 4, 4, 1, null), QuickAppLaunchAppFeature.class, QuickSortFeature.class);
+        AccountDialogHandler.routeTableRegister(k.kind("quick_start", 4, 4, 1, null, "微信", WechatMiniAppQuickStartFragment.class,
+                "支付宝", ActionHandler.class), QuickAppLaunchAppFeature.class, QuickSortFeature.class);
         k.kind("music", 4, 4, 2, null).add(MusicAppFeature.class).add(MusicPermissionFeature.class)
                 .add(CommBindNotificationListenerPermissionFeature.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("bt_battery", 4, 2, 2, new BluetoothBatteryWidget(context, null)),
@@ -141,9 +150,9 @@ public final class WidgetKinds {
     }
 
     /** Registers one kind in the discover list, titled by the next entry of widget_kind_titles. */
-    private RouteTable.Builder kind(String key, int group, int cols, int rows, SDKWidget provider) {
+    private RouteTable.Builder kind(String key, int group, int cols, int rows, SDKWidget provider, Object... parts) {
         String title = titles[next++];
-        if (provider == null) provider = new PlainWidget(title);
+        if (provider == null) provider = new PlainWidget(title, parts);
         providers.put(provider.getClass(), provider);
         WidgetCatalog.register(new DiscoverMoreWidgetAdapter.WidgetPreviewBean(key, title, groups[group],
                 new WidgetSize(cols, rows), provider));

@@ -1,0 +1,53 @@
+package com.example.raccoon.dialogwidget;
+
+import static com.example.raccoon.dialogwidget.TodoCheckInTimeTest.*;
+import static com.example.raccoon.dialogwidget.WidgetKindsTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.jalnezo.widget.interesting.fragment.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+
+/** J26: the interesting modules, from their favorites' design screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp") // room for every favorite added
+public class InterestingModulesTest {
+
+    @Test
+    public void j26WoodenFishCountsHotWordsCopybookExamAndAirConditioner() throws Exception {
+        WidgetDesignActivity d = design("muyu");
+        StartApp.click(d.binding.preview, "敲");
+        StartApp.click(d.binding.preview, "敲");
+        MuYuRankingFragment ranking = fragment(d, "排行");
+        assertEquals("1. " + LocalDate.now() + "  功德 +2", ranking.listTv.getText().toString().trim());
+
+        HotWordManageFragment words = fragment(design("hot_words"), "管理");
+        tap(words.requireActivity(), "添加热词");
+        type(" ", "Done");
+        assertEquals("请输入热词", getTextOfLatestToast());
+        type("加油", "Done");
+        StartApp.click(words.pool, "加油");
+        HotWordDetailFragment detail = (HotWordDetailFragment) words.getParentFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(detail.infoTv.getText().toString().startsWith("添加于 "));
+
+        d = design("copybook");
+        tap(d, "字帖内容");
+        type("永字", "Done");
+        assertEquals("请输入1个字", getTextOfLatestToast());
+        type("永", "Done");
+        assertEquals("永", style(d, "zi_tie_text"));
+        d = design("exam");
+        tap(d, "国考");
+        assertEquals("国考", style(d, "kao_gong_tip_1_exams"));
+        d = design("air");
+        tap(d, " ＋ ");
+        assertTrue(texts(d.getWindow().getDecorView()).contains("27℃"));
+    }
+}
