@@ -62,7 +62,7 @@ public class StyleFeatureJobsTest {
 
     @Test
     public void j17BackgroundColourFromThePicker() throws Exception {
-        design = WidgetKindsTest.design("time");
+        design = WidgetKindsTest.design("count_tool");
         ((ViewGroup) row("背景颜色")).getChildAt(2).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.colorCodeEt)).setText("#336699");
         ShadowDialog.getLatestDialog().findViewById(R.id.color_picker_done_btn).performClick();
@@ -88,7 +88,7 @@ public class StyleFeatureJobsTest {
 
     @Test
     public void j19BackgroundPictureFromTheGallery() throws Exception {
-        design = WidgetKindsTest.design("time");
+        design = WidgetKindsTest.design("count_tool");
         StartApp.click(row("背景图片"), "相册");
         ShadowActivity.PermissionsRequest request = shadowOf(design).getLastRequestedPermission();
         shadowOf(design.getApplication()).grantPermissions(request.requestedPermissions);
