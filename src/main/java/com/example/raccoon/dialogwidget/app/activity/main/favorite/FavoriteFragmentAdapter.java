@@ -14,7 +14,6 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import com.example.raccoon.dialogwidget.app.view.AddedWidgetViewer;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
-import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
 import com.xxxlin.core.activity.BaseActivity;
 
@@ -63,7 +62,6 @@ public class FavoriteFragmentAdapter extends RecyclerView.Adapter<SimpleViewHold
         WidgetInfo info = widgets.get(position);
         LinearLayout row = (LinearLayout) holder.itemView;
         ((AddedWidgetViewer) row.getChildAt(0)).show(info);
-        row.getChildAt(0).setOnClickListener(v -> AbsCommLaunchFeature.launch(v.getContext(), info.id));
         LinearLayout bar = (LinearLayout) row.getChildAt(1);
         ((TextView) bar.getChildAt(0)).setText(info.name == null ? info.id : info.name);
         bar.getChildAt(1).setOnClickListener(new FeatureClickListener(3, this, info));
