@@ -11,8 +11,8 @@ import com.jalnezo.widget.quick.start.feature.QuickAppLaunchAppFeature;
 import java.util.ArrayList;
 
 /**
- * App list results: kind 1 CommLaunchAppFeature and kind 2 QuickAppLaunchAppFeature store the
- * picked "pkg"; kind 3 CommPickMultipleAppFeature stores the picked "apps".
+ * App list results: kind 1 CommLaunchAppFeature stores the picked "pkg", kind 2
+ * QuickAppLaunchAppFeature adds it to quick_ids; kind 3 CommPickMultipleAppFeature stores the picked "apps".
  */
 public final class ActivityResultCallback2 implements ActivityResultListener {
     public final int kind;
@@ -33,9 +33,12 @@ public final class ActivityResultCallback2 implements ActivityResultListener {
             case 1:
                 ((CommLaunchAppFeature) target).setPackageName(intent.getStringExtra("pkg"));
                 break;
-            case 2:
-                ((QuickAppLaunchAppFeature) target).notifyStyle("launch_app_package_name", intent.getStringExtra("pkg"));
+            case 2: {
+                QuickAppLaunchAppFeature feature = (QuickAppLaunchAppFeature) target;
+                String ids = feature.getStyle().get("", String.class, feature.key);
+                feature.notifyStyle(feature.key, (ids.isEmpty() ? "" : ids + ",") + intent.getStringExtra("pkg"));
                 break;
+            }
             default: {
                 ArrayList<String> apps = intent.getStringArrayListExtra("apps");
                 if (apps != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.widget.express.feature.ExpressNumFeature;
 
 /**
  * Result of a screen a feature opened through launchWithResult. kind 1: the express sort screen
@@ -27,7 +28,7 @@ public final class FeatureResultCallback implements ActivityResultListener {
         }
         switch (kind) {
             case 1:
-                feature.notifyStyle("express_sort_ids", intent.getStringExtra("ids"));
+                feature.notifyStyle(ExpressNumFeature.KEY, intent.getStringExtra("ids"));
                 break;
             default:
                 feature.notifyStyle("usage_stats_pkg", intent.getStringExtra("pkg"));

@@ -31,6 +31,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -234,6 +235,25 @@ public class J38RunnablesTest {
         WidgetInfo info = new WidgetInfo("w-38", new WidgetSize(2, 2), null);
         new ImageTaskRunnable(info, 0).run();
         assertTrue(new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "widget"), "w-38").isDirectory());
+    }
+
+    @Test
+    public void refreshRunsOnceAPeriodFromTheStartAndTellsEachWidget() {
+        AppWidgetCenter center = AppWidgetCenter.get();
+        center.bindWidget(38, "w-38");
+        center.bindWidget(39, "w-39");
+        List<String> seen = new ArrayList<>();
+        center.widgetChanged.observeForever(seen::add);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the period the app starts with
+        assertEquals(2, seen.size());
+        assertTrue(seen.containsAll(List.of("w-38", "w-39")));
+        center.setRefreshPeriod(1000);
+        center.setRefreshPeriod(1000); // replaces the period before
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(4, seen.size());
+        center.setRefreshPeriod(0);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(4, seen.size());
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.example.raccoon.dialogwidget.app.data.WidgetKinds;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 
 /**
  * The app's Application: owns the application-scope ViewModelStore and a main-thread handler.
@@ -27,6 +28,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         super.onCreate();
         instance = this;
         WidgetKinds.registerAll(this);
+        AppWidgetCenter.get().setRefreshPeriod(60_000); // the clock and time kinds show minutes
     }
 
     @NonNull

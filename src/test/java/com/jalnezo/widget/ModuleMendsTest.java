@@ -1,6 +1,7 @@
 package com.jalnezo.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,11 @@ public class ModuleMendsTest {
         days.findViewHolderForAdapterPosition(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1).itemView.performClick();
         refreshed("ci");
         assertTrue(CheckInStore.get().find(id).isChecked(CheckInStore.today()));
+        AppWidgetCenter.get().widgetChanged.setValue(null);
+        ((CheckInDetailFragment.SettingsFragment) detail.getChildFragmentManager().getFragments().get(0))
+                .findPreference(CheckInDetailFragment.SettingsFragment.KEY_RESET).performClick(); // 清空打卡记录
+        refreshed("ci");
+        assertFalse(CheckInStore.get().find(id).isChecked(CheckInStore.today()));
 
         // A tap at the title's end, above the list row's delete text.
         int[] xy = new int[2];
@@ -141,14 +147,19 @@ public class ModuleMendsTest {
     @Test
     public void chatNickIsSentAndStoredOnlyOnAGoodReply() throws Exception {
         int[] status = {500};
-        HttpServer server = AccountServer.serve(0, ex -> AccountServer.reply(ex, status[0], "{\"code\":0}"));
+        String[] body = {"{\"code\":401,\"msg\":\"未登录\"}"};
+        HttpServer server = AccountServer.serve(0, ex -> AccountServer.reply(ex, status[0], body[0]));
         System.setProperty("raccoon.account.server", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             CommDesignFragment f = host("chat", ChatNickUpdateFeature::new);
             fill(f.features.get(0), "小浣熊");
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("", f.getStyle().get("", String.class, ChatNickUpdateFeature.KEY));
-            status[0] = 200;
+            status[0] = 200; // signed out: the server's answer is an error
+            fill(f.features.get(0), "小浣熊");
+            waitFor(() -> "未登录".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("", f.getStyle().get("", String.class, ChatNickUpdateFeature.KEY));
+            body[0] = "{\"code\":0}";
             Dialog d = fill(f.features.get(0), "小浣熊");
             waitFor(() -> !d.isShowing());
             assertEquals("小浣熊", AppWidgetCenter.get().getWidgetStyle("chat").get("", String.class, ChatNickUpdateFeature.KEY));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.jalnezo.comm.widget.global.feature.CommPickBluetoothFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.PlainWidget;
@@ -49,8 +50,8 @@ public class BluetoothBatteryWidget implements SDKWidget {
     public View onDesignPreviewView(WidgetRenderParams params) {
         if (LISTENING.add(params.widgetId)) new BluetoothBatteryWidget(params.context, params.widgetId).register();
         Integer level = LEVELS.get(params.preferences.get("", String.class, CommPickBluetoothFeature.ADDRESS_KEY));
-        return PlainWidget.text(params, params.preferences.get("", String.class, CommPickBluetoothFeature.NAME_KEY)
-                + (level == null ? "" : "\n" + level + "%"));
+        String name = params.preferences.get("", String.class, CommPickBluetoothFeature.NAME_KEY);
+        return PlainWidget.text(params, name.isEmpty() ? WidgetCatalog.title(this) : name + (level == null ? "" : "\n" + level + "%"));
     }
 
     /** Redraws the widget so it reads the current battery levels. */

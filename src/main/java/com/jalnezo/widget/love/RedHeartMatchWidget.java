@@ -2,6 +2,7 @@ package com.jalnezo.widget.love;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.PlainWidget;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
@@ -35,8 +36,9 @@ public class RedHeartMatchWidget implements SDKWidget {
     @Override
     public View onDesignPreviewView(WidgetRenderParams params) {
         JsonParams style = params.preferences;
-        return PlainWidget.text(params, style.get("", String.class, KEY_SELF) + " \u2764 " + style.get("", String.class, PickUserFeature.KEY)
-                + "\n" + style.get("", String.class, KEY_SCORE));
+        String self = style.get("", String.class, KEY_SELF), partner = style.get("", String.class, PickUserFeature.KEY);
+        return PlainWidget.text(params, self.isEmpty() && partner.isEmpty() ? WidgetCatalog.title(this)
+                : self + " \u2764 " + partner + "\n" + style.get("", String.class, KEY_SCORE));
     }
 
     public static int score(String self, String partner) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.PlainWidget;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
@@ -29,7 +30,7 @@ public final class ListTodoWidget implements SDKWidget {
         }
         parts.add("+");
         parts.add(WidgetEditor.class);
-        return PlainWidget.text(params, "", parts.toArray());
+        return PlainWidget.text(params, parts.size() > 2 ? "" : WidgetCatalog.title(this), parts.toArray());
     }
 
     public static final class TodoStoreTool {

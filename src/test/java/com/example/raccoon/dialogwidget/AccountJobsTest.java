@@ -177,6 +177,10 @@ public class AccountJobsTest {
         waitFor(() -> AccountApi.currentAccount() == null);
         toast("Account deleted");
         assertTrue(acc.isFinishing());
+        Activity login = loginScreen(); // the privacy box stays ticked
+        tap(login, "Sign in with phone");
+        signIn((PhoneInputHolder) ShadowDialog.getLatestDialog(), "13800000002");
+        assertEquals("10001", AccountApi.currentAccount().getStrUserNum()); // the deleted number is not given again
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
+import com.jalnezo.widget.interesting.feature.KaoGongTip2Feature;
 import com.jalnezo.widget.interesting.fragment.*;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 /** J26: the interesting modules, from their favorites' design screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +41,23 @@ public class InterestingModulesTest {
         assertTrue(detail.infoTv.getText().toString().startsWith("添加于 "));
 
         d = design("copybook");
-        tap(d, "字帖内容");
+        tap(d, "字帖内容（1字）");
         type("永字", "Done");
         assertEquals("请输入1个字", getTextOfLatestToast());
         type("永", "Done");
-        assertEquals("永", style(d, "zi_tie_text"));
+        tap(d, "字帖内容（4字）");
+        type("永字八法", "Done");
+        assertEquals("永字八法", style(d, "zi_tie_text"));
+        assertEquals(3, Collections.frequency(texts(d.getWindow().getDecorView()), "永字八法")); // every row shows it
         d = design("exam");
         tap(d, "国考");
         assertEquals("国考", style(d, "kao_gong_tip_1_exams"));
+        for (String date : new String[]{"2027-04-01", "2027-05-01"}) { // tip 2's date, set then changed
+            ((CommDesignFragment) d.getSupportFragmentManager().findFragmentById(R.id.design_container)).features.stream()
+                    .filter(KaoGongTip2Feature.class::isInstance).map(KaoGongTip2Feature.class::cast).findFirst().get().dateView.performClick();
+            type(date, "Done");
+        }
+        assertEquals("2027-05-01", style(d, "kao_gong_tip_2_date"));
         d = design("air");
         tap(d, " ＋ ");
         assertTrue(texts(d.getWindow().getDecorView()).contains("27℃"));

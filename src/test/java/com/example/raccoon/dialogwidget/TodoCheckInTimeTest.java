@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 import unnamed.WidgetEditor;
@@ -109,6 +110,12 @@ public class TodoCheckInTimeTest {
             if (name.isEmpty()) assertEquals("请输入打卡名称", getTextOfLatestToast());
         }
         assertTrue(texts(m.getWindow().getDecorView()).containsAll(List.of("Run", "Read")));
+        tap(m, "Run");
+        StartApp.settle();
+        StartApp.click(m.getWindow().getDecorView(), Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "");
+        m.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        assertTrue(texts(m.getWindow().getDecorView()).contains("今日已打卡 · 共1天"));
         CheckInPickActivity pick = part(d, "选择", CheckInPickActivity.class);
         ((ListView) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
         result(d, pick);

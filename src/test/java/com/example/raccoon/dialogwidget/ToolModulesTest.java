@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.jalnezo.comm.widget.global.activity.ListSortActivity;
 import com.jalnezo.comm.widget.global.activity.SortMultipleAppActivity;
 import com.jalnezo.widget.express.activity.ExpressSortActivity;
 import com.jalnezo.widget.mihoyo.activity.*;
@@ -95,7 +96,9 @@ public class ToolModulesTest {
         ((ListView) child(sort, 1)).performItemClick(null, 1, 1);
         tap(sort, "完成");
         result(d, sort);
-        assertEquals("[\"YT7654321\",\"SF123456\"]", style(d, "express_sort_ids"));
+        assertEquals("[\"YT7654321\",\"SF123456\"]", style(d, "express_nums"));
+        tap(d, "快递排序");
+        assertEquals(List.of("YT7654321", "SF123456"), next(d, ExpressSortActivity.class).items);
     }
 
     @Test
@@ -136,7 +139,7 @@ public class ToolModulesTest {
     }
 
     @Test
-    public void quickStartMiniAppsPickedFromThePreviewAreStored() throws Exception {
+    public void quickStartMiniAppsAndAppsPickedAreStored() throws Exception {
         WidgetDesignActivity d = design("quick_start");
         WechatMiniAppQuickStartFragment wechat = fragment(d, "微信");
         StartApp.click(wechat.vb.getRoot().getChildAt(1), "W"); // the index bar
@@ -148,5 +151,11 @@ public class ToolModulesTest {
         StartApp.dialogClick("Done");
         result(d, alipay.requireActivity());
         assertEquals("Bus", style(d, "name"));
+        for (String pkg : new String[]{"a.one", "b.two"}) { // J20: apps added, then listed by the sort screen
+            tap(d, "添加应用");
+            shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pkg", pkg));
+        }
+        tap(d, "排序");
+        assertEquals(List.of("a.one", "b.two"), next(d, ListSortActivity.class).ids);
     }
 }

@@ -89,9 +89,9 @@ public class WidgetKindsTest {
         }
         assertEquals(List.of("Efficiency", "Time", "Text", "Fun", "Tools", "Life", "Game", "Picture", "Template"), groups);
         assertEquals(32, kinds);
-        AddedWidgetViewer preview = (AddedWidgetViewer) ((android.view.ViewGroup) StartApp.find(main.getWindow().getDecorView(),
-                "Todo list").getParent()).getChildAt(0);
-        assertEquals(1, preview.binding.wrapWidgetPreview.getChildCount());
+        View preview = StartApp.find(main.getWindow().getDecorView(), "Todo list"); // no todos yet: the preview shows the title
+        while (!(preview instanceof AddedWidgetViewer)) preview = (View) preview.getParent();
+        assertEquals(1, ((AddedWidgetViewer) preview).binding.wrapWidgetPreview.getChildCount());
 
         StartApp.click(main.getWindow().getDecorView(), "Todo list");
         StartApp.dialogClick("Done");
@@ -197,6 +197,9 @@ public class WidgetKindsTest {
     @Test
     public void widgetClassPreviewsDrawTheirData() throws Exception {
         StartApp.launch();
+        for (String key : List.of("todo", "check_in", "love", "bt_battery")) { // no data yet: the kind's title
+            assertEquals(kind(key).title, preview(key, new JsonParams()).get(0));
+        }
         CheckInStore store = CheckInStore.get();
         store.setChecked(store.add("Run").id, CheckInStore.today(), true);
         store.add("Read");

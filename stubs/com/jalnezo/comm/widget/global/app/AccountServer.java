@@ -31,6 +31,7 @@ public final class AccountServer {
     private final Map<String, String> codes = new HashMap<>();       // phone -> last code sent
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
+    private int usersMade; // user numbers are never reused, even after a deletion
 
     private static final class User {
         String userId, userNum, phone, nick, token;
@@ -149,7 +150,7 @@ public final class AccountServer {
                 u = usersByPhone.get(phone);
                 if (u == null) {
                     u = new User();
-                    u.userNum = String.valueOf(10000 + usersByPhone.size());
+                    u.userNum = String.valueOf(10000 + usersMade++);
                     u.userId = "u" + u.userNum;
                     u.phone = str(in, "phone");
                     u.nick = "user" + u.userNum;

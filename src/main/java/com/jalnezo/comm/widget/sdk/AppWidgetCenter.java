@@ -56,6 +56,7 @@ public final class AppWidgetCenter {
     private final WidgetGlobalStore globalStore;
     private boolean flushScheduled;
     private long refreshPeriodMs;
+    private final BackgroundTask refreshTask = new BackgroundTask(this, 0);
 
     /** Serial id of each widget refreshed, as it happens (for previews to observe). */
     public final MutableLiveData<String> widgetChanged = new MutableLiveData<>();
@@ -161,7 +162,7 @@ public final class AppWidgetCenter {
         sendUpdate(systemWidgetId);
         String serialId = getSerialId(systemWidgetId);
         if (serialId != null) {
-            widgetChanged.postValue(serialId);
+            changed(serialId);
         }
     }
 
@@ -192,11 +193,12 @@ public final class AppWidgetCenter {
         BaseApplication.postDelayed(new DispatchRunnable(0, this, serialId), delayMs);
     }
 
-    /** Refreshes all bound widgets every periodMs (0 stops). */
+    /** Refreshes all bound widgets every periodMs, in place of the period before (0 stops). */
     public void setRefreshPeriod(long periodMs) {
         refreshPeriodMs = periodMs;
+        BaseApplication.removeCallbacks(refreshTask);
         if (periodMs > 0) {
-            BaseApplication.postDelayed(new BackgroundTask(this, 0), periodMs);
+            BaseApplication.postDelayed(refreshTask, periodMs);
         }
     }
 
@@ -236,8 +238,13 @@ public final class AppWidgetCenter {
             for (int id : getSystemWidgetIds(serialId)) {
                 sendUpdate(id);
             }
-            widgetChanged.postValue(serialId);
+            changed(serialId);
         }
+    }
+
+    /** Tells the observers of serialId; each id reaches them, where postValue would keep only the last. */
+    private void changed(String serialId) {
+        BaseApplication.runOnUiThread(() -> widgetChanged.setValue(serialId));
     }
 
     private void sendUpdate(int systemWidgetId) {

@@ -2,6 +2,7 @@ package com.jalnezo.widget.chat.feature;
 
 import android.view.View;
 
+import com.jalnezo.comm.widget.global.app.bean.BaseResp;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.widget.ClickRowFeature;
 import com.jalnezo.widget.check.in.fragment.CheckInDetailFragment;
@@ -22,9 +23,13 @@ public class ChatNickUpdateFeature extends ClickRowFeature {
         super(fragment, "修改昵称", KEY, "", f -> new ViewClickDispatcher(f, 4));
     }
 
-    /** Body of a nick-update reply; a failed or empty reply is an error. */
+    /** Body of a nick-update reply; a failed or empty reply, or one whose code is not 0, is an error. */
     public static Object parseResponse(ResponseWrapper wrapper) throws IOException {
-        return CheckInDetailFragment.parseResponse(wrapper);
+        BaseResp resp = (BaseResp) CheckInDetailFragment.parseResponse(wrapper);
+        if (resp.getCode() != 0) {
+            throw new IOException(resp.getMsg());
+        }
+        return resp;
     }
 
     public static void onViewClick(ChatNickUpdateFeature feature, View view) {

@@ -2,6 +2,7 @@ package com.jalnezo.widget.check.in;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.PlainWidget;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
@@ -25,7 +26,7 @@ public class CheckInBaseWidget implements SDKWidget {
         for (CheckInItem item : CheckInStore.get().getAll()) {
             if (picked == 0 || item.id == picked) text.append(item.isChecked(CheckInStore.today()) ? "✓ " : "○ ").append(item.name).append('\n');
         }
-        return PlainWidget.text(params, text.toString().trim(), "管理", CheckInManagerActivity.class, "选择", CheckInPickActivity.class);
+        return PlainWidget.text(params, text.length() == 0 ? WidgetCatalog.title(this) : text.toString().trim(), "管理", CheckInManagerActivity.class, "选择", CheckInPickActivity.class);
     }
 
     public static final Companion Companion = new Companion();

@@ -5,7 +5,7 @@ import com.jalnezo.widget.ClickRowFeature;
 
 import unnamed.ClickRouter;
 
-/** Row that opens ExpressSortActivity; the order returns as "express_sort_ids". */
+/** Row that opens ExpressSortActivity; the new order is stored as the numbers themselves ("express_nums"). */
 public class ExpressSortFeature extends ClickRowFeature {
 
     public ExpressSortFeature(CommDesignFragment fragment) {

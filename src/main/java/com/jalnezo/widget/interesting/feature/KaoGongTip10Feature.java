@@ -30,7 +30,7 @@ public class KaoGongTip10Feature extends KaoGongTipFeature {
 
     @Override
     protected View.OnClickListener settingListener() {
-        return null;
+        return v -> showDateDialog();
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class KaoGongTipFeature extends AbsVBFeature {
     /** null when the tip has no exam list. */
     protected abstract View.OnClickListener itemListener(AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item);
 
-    /** null when the date row opens the dialog through the switch only. */
+    /** The date row's listener: it opens the date dialog. */
     protected abstract View.OnClickListener settingListener();
 
     protected abstract CommAlertDialog.OnClickListener cancelListener();
@@ -73,10 +73,7 @@ public abstract class KaoGongTipFeature extends AbsVBFeature {
         dateView = new TextView(inflater.getContext());
         dateView.setPadding(32, 24, 32, 24);
         showDate();
-        View.OnClickListener setting = settingListener();
-        if (setting != null) {
-            dateView.setOnClickListener(setting);
-        }
+        dateView.setOnClickListener(settingListener());
         root.addView(dateView);
         return root;
     }

@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.feature;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.widget.ClickRowFeature;
@@ -12,7 +13,7 @@ public abstract class ZiTieTextFeature extends ClickRowFeature {
     public final int count;
 
     protected ZiTieTextFeature(CommDesignFragment fragment, int count) {
-        super(fragment, "字帖内容", KEY, "", f -> v -> ((ZiTieTextFeature) f).showEditDialog());
+        super(fragment, "字帖内容（" + count + "字）", KEY, "", f -> v -> ((ZiTieTextFeature) f).showEditDialog());
         this.count = count;
     }
 
@@ -26,6 +27,9 @@ public abstract class ZiTieTextFeature extends ClickRowFeature {
                 return;
             }
             notifyStyle(KEY, text);
+            for (AbsVBFeature row : getSuperFragment().features) {
+                if (row instanceof ZiTieTextFeature) row.setValue(text); // the rows share the one text
+            }
             d.dismiss();
         }).show();
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
 
 import java.util.ArrayList;
@@ -30,6 +31,12 @@ public final class WidgetCatalog {
 
     public static List<DiscoverMoreWidgetAdapter.WidgetPreviewBean> kinds() {
         return new ArrayList<>(KINDS.values());
+    }
+
+    /** The title of the kind that widget draws: its preview's text while it has no data yet. */
+    public static String title(SDKWidget widget) {
+        for (DiscoverMoreWidgetAdapter.WidgetPreviewBean bean : KINDS.values()) if (bean.provider.getClass() == widget.getClass()) return bean.title;
+        return "";
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -45,6 +45,7 @@ public class CheckInManagerActivity extends BaseAppActivity {
         root.addView(container, new LinearLayout.LayoutParams(-1, -1));
         setContentView(root);
         reload();
+        getSupportFragmentManager().addOnBackStackChangedListener(this::reload); // back from a detail
     }
 
     public void reload() {

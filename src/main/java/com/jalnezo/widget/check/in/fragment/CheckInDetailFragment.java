@@ -17,6 +17,8 @@ import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnezo.comm.widget.global.base.BaseAppActivity;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.check.in.data.CheckInStore;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 
@@ -158,6 +160,7 @@ public class CheckInDetailFragment extends Fragment {
                 }
             }
             store.saveAll(items);
+            AppWidgetCenter.get().notifyWidget(((BaseAppActivity) fragment.requireActivity()).getWidgetSerialId(), false);
             if (fragment.getParentFragment() instanceof CheckInDetailFragment) {
                 ((CheckInDetailFragment) fragment.getParentFragment()).load();
             }
