@@ -13,15 +13,15 @@ public final class SortModel {
         List<Item> list = new ArrayList<>();
         list.add(new Item("扫一扫", "alipays://platformapi/startapp?saId=10000007"));
         list.add(new Item("付款码", "alipays://platformapi/startapp?appId=20000056"));
-        list.add(new Item("Bus", "alipays://platformapi/startapp?appId=200011235"));
+        list.add(new Item("乘车码", "alipays://platformapi/startapp?appId=200011235"));
         return list;
     }
 
     /** Entries of the WeChat quick-start list. */
     public static List<Item> wechatItems() {
         List<Item> list = new ArrayList<>();
-        list.add(new Item("Scan", "weixin://scanqrcode"));
-        list.add(new Item("WeChat", "weixin://"));
+        list.add(new Item("扫一扫", "weixin://scanqrcode"));
+        list.add(new Item("微信", "weixin://"));
         return list;
     }
 

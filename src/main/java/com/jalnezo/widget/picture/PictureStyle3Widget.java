@@ -56,7 +56,7 @@ public class PictureStyle3Widget implements SDKWidget {
         if (bitmap != null) {
             cell.setImageViewBitmap(shown, bitmap);
         }
-        cell.setContentDescription(shown, "picture " + (index + 1));
+        cell.setContentDescription(shown, "图片" + (index + 1));
         return cell;
     }
 }

@@ -39,7 +39,7 @@ import unnamed.PhoneInputHolder;
 /** J8 to J16 from the launcher, against the account stand-in on a free local port. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    static final String DEL = "Press %d more times to delete the account";
+    static final String DEL = "再点%d次删除账号";
     AccountServer server;
     int port;
 
@@ -66,15 +66,15 @@ public class AccountJobsTest {
         assertTrue(h.vb.codeEt.hasFocus());
         h.vb.areaEt.setText("");
         h.vb.loginBtn.performClick();
-        toast("Enter the area code");
+        toast("请输入区号");
         h.vb.areaEt.setText("+86");
         h.vb.loginBtn.performClick();
-        toast("Enter the phone number");
+        toast("请输入手机号");
         h.vb.phoneEt.setText("13800000001");
         h.vb.loginBtn.performClick();
-        toast("Enter the verification code");
+        toast("请输入验证码");
         signIn(h, "13800000001"); // the code was sent for "86-...": '+' stripped
-        toast("Signed in");
+        toast("登录成功");
         assertEquals("13800000001", AccountApi.currentAccount().getStrUserPhone());
         assertTrue(h.account.activity.isFinishing());
     }
@@ -84,11 +84,11 @@ public class AccountJobsTest {
         PhoneInputHolder h = phoneDialog(loginScreen());
         h.vb.areaEt.setText("+44");
         h.sendCodeBtn.performClick();
-        toast("Enter the phone number");
+        toast("请输入手机号");
         h.vb.phoneEt.setText("5550100");
         h.sendCodeBtn.performClick();
-        waitFor(() -> h.sendCodeBtn.getText().toString().matches("Resend in \\d+s"));
-        toast("Verification code sent");
+        waitFor(() -> h.sendCodeBtn.getText().toString().matches("重新发送\\(\\d+s\\)"));
+        toast("验证码已发送");
         assertTrue(server.code("44-5550100") != null);
         h.dismiss();
     }
@@ -96,11 +96,11 @@ public class AccountJobsTest {
     @Test
     public void j10ThirdPartyLogin() throws Exception {
         Activity login = loginScreen();
-        tap(login, "Sign in with WeChat");
-        toast("Please agree to the privacy policy first");
+        tap(login, "通过微信授权登录");
+        toast("请先同意隐私政策");
         login.findViewById(R.id.pri_agree_cb).performClick();
-        tap(login, "Sign in with WeChat");
-        toast("Sign in with WeChat is not available on this device");
+        tap(login, "通过微信授权登录");
+        toast("本机无法通过微信授权登录");
         TextView links = login.findViewById(R.id.read_pri_login_tv);
         assertTrue(links.getMovementMethod() instanceof LinkMovementMethod);
         assertEquals(2, links.getUrls().length);
@@ -110,7 +110,7 @@ public class AccountJobsTest {
     @Test
     public void j11BindPhone() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        tap(acc, "Bind phone number");
+        tap(acc, "绑定手机号");
         PhoneInputHolder h = (PhoneInputHolder) ShadowDialog.getLatestDialog();
         h.vb.phoneEt.setText("13900000002");
         h.sendCodeBtn.performClick();
@@ -118,91 +118,91 @@ public class AccountJobsTest {
         h.vb.codeEt.setText(server.code("86-13900000002"));
         h.vb.loginBtn.performClick();
         waitFor(() -> !h.isShowing());
-        assertEquals("Phone: 13900000002", acc.phoneTv.getText().toString());
-        assertEquals("User number: 10000", acc.numTv.getText().toString());
+        assertEquals("手机号：13900000002", acc.phoneTv.getText().toString());
+        assertEquals("用户编号：10000", acc.numTv.getText().toString());
     }
 
     @Test
     public void j12AccountScreen() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        assertEquals("Phone: 13800000001", acc.phoneTv.getText().toString());
-        tap(acc, "Change nickname");
-        tap(acc, "Cancel");
+        assertEquals("手机号：13800000001", acc.phoneTv.getText().toString());
+        tap(acc, "修改昵称");
+        tap(acc, "取消");
         assertEquals(5, acc.state);
     }
 
     @Test
     public void j13ChangeNick() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        tap(acc, "Change nickname");
+        tap(acc, "修改昵称");
         acc.alertDialog.getEditText().setText("a");
-        tap(acc, "Done");
-        toast("2 to 10 letters, digits or _");
+        tap(acc, "确定");
+        toast("昵称为2到10个汉字、字母、数字或_");
         acc.alertDialog.getEditText().setText("小浣熊_1");
-        tap(acc, "Done");
+        tap(acc, "确定");
         assertTrue(ShadowDialog.getShownDialogs().contains(acc.loadingDialog.dialog));
         waitFor(() -> !acc.loadingDialog.dialog.isShowing() && !acc.alertDialog.getEditText().isShown());
-        assertEquals("Nickname: 小浣熊_1", acc.nickTv.getText().toString());
+        assertEquals("昵称：小浣熊_1", acc.nickTv.getText().toString());
         // The server forgets the session: the request fails.
         server.stop();
         server = AccountServer.start(port);
-        tap(acc, "Change nickname");
-        tap(acc, "Done");
+        tap(acc, "修改昵称");
+        tap(acc, "确定");
         waitFor(() -> !acc.loadingDialog.dialog.isShowing());
-        toast("Not signed in");
+        toast("未登录");
     }
 
     @Test
     public void j14Logout() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        tap(acc, "Sign out");
-        tap(acc, "Sign out");
+        tap(acc, "退出登录");
+        tap(acc, "退出登录");
         assertNull(AccountApi.currentAccount());
-        assertEquals("Not signed in", acc.nickTv.getText().toString());
+        assertEquals("未登录", acc.nickTv.getText().toString());
         assertTrue(acc.isFinishing());
     }
 
     @Test
     public void j15DeleteAccount() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        tap(acc, "Delete account");
+        tap(acc, "删除账号");
         tap(acc, String.format(DEL, 5));
-        tap(acc, "Cancel");
-        tap(acc, "Delete account");
+        tap(acc, "取消");
+        tap(acc, "删除账号");
         for (int n = 5; n > 1; n--) tap(acc, String.format(DEL, n));
         View top = top(acc);
         assertEquals(0xFFE53935, ((TextView) find(top, String.format(DEL, 1))).getCurrentTextColor());
-        assertNotEquals(0xFFE53935, ((TextView) find(top, "Cancel")).getCurrentTextColor());
+        assertNotEquals(0xFFE53935, ((TextView) find(top, "取消")).getCurrentTextColor());
         tap(acc, String.format(DEL, 1));
         waitFor(() -> AccountApi.currentAccount() == null);
-        toast("Account deleted");
+        toast("账号已删除");
         assertTrue(acc.isFinishing());
     }
 
     @Test
     public void j16LoginLog() throws Exception {
         BaseAccountActivity acc = accountScreen();
-        tap(acc, "Login log");
+        tap(acc, "登录记录");
         waitFor(() -> find(top(acc), "通过手机号登录") != null);
     }
 
     static Activity profile() throws Exception {
         Activity main = StartApp.launch();
-        if (ShadowDialog.getLatestDialog().isShowing()) tap(main, "Close");
-        tap(main, "Profile");
+        if (ShadowDialog.getLatestDialog().isShowing()) tap(main, "关闭");
+        tap(main, "我的");
         return main;
     }
 
     static Activity loginScreen() throws Exception {
         Activity main = profile();
-        tap(main, "Not signed in");
-        tap(main, "Sign in");
+        tap(main, "未登录");
+        tap(main, "登录");
         return follow(main);
     }
 
     static PhoneInputHolder phoneDialog(Activity login) {
         login.findViewById(R.id.pri_agree_cb).performClick();
-        tap(login, "Sign in with phone");
+        tap(login, "通过手机号登录");
         return (PhoneInputHolder) ShadowDialog.getLatestDialog();
     }
 
@@ -218,7 +218,7 @@ public class AccountJobsTest {
     BaseAccountActivity accountScreen() throws Exception {
         signIn(phoneDialog(loginScreen()), "13800000001");
         Activity main = profile();
-        tap(main, "Nickname: user10000");
+        tap(main, "昵称：user10000");
         return (BaseAccountActivity) follow(main);
     }
 

@@ -45,7 +45,7 @@ public class AccountRulesTest {
         PhoneInputHolder h = Robolectric.buildActivity(LoginActivity.class).setup().get().showPhoneLogin();
         h.interval = 60;
         assertEquals(45L, new ValueCallbackRouter(h, 2).apply(15L));
-        assertEquals("Resend in 42s", new CallbackDispatcher(h, 1).apply(42L));
+        assertEquals("重新发送(42s)", new CallbackDispatcher(h, 1).apply(42L));
         assertEquals("重新发送(42s)", new DialogActionRouter(0).apply(42L));
         assertEquals("获取验证码", new DialogActionRouter(0).apply(0L));
     }
@@ -66,14 +66,14 @@ public class AccountRulesTest {
     @Test
     public void purchaseAnswers() throws Exception {
         Activity main = StartApp.launch();
-        tap(main, "Purchase");
+        tap(main, "购买");
         PurchaseActivity buy = (PurchaseActivity) follow(main);
-        tap(buy, "Purchase");
-        assertEquals("Purchase not completed: billing unavailable: vip_forever", buy.stateTv.getText().toString());
+        tap(buy, "购买");
+        assertEquals("购买未完成：billing unavailable: vip_forever", buy.stateTv.getText().toString());
         assertFalse(buy.isFinishing());
         BillingClient.setPaid(true);
         try {
-            tap(buy, "Purchase");
+            tap(buy, "购买");
         } finally {
             BillingClient.setPaid(false);
         }

@@ -30,18 +30,18 @@ public class InterestingModulesTest {
 
         HotWordManageFragment words = fragment(design("hot_words"), "管理");
         tap(words.requireActivity(), "添加热词");
-        type(" ", "Done");
+        type(" ", "确定");
         assertEquals("请输入热词", getTextOfLatestToast());
-        type("加油", "Done");
+        type("加油", "确定");
         StartApp.click(words.pool, "加油");
         HotWordDetailFragment detail = (HotWordDetailFragment) words.getParentFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(detail.infoTv.getText().toString().startsWith("添加于 "));
 
         d = design("copybook");
         tap(d, "字帖内容");
-        type("永字", "Done");
+        type("永字", "确定");
         assertEquals("请输入1个字", getTextOfLatestToast());
-        type("永", "Done");
+        type("永", "确定");
         assertEquals("永", style(d, "zi_tie_text"));
         d = design("exam");
         tap(d, "国考");

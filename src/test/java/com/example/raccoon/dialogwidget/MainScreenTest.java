@@ -30,14 +30,14 @@ public class MainScreenTest {
         assertTrue(activity instanceof BaseMainActivity);
         assertTrue(activity.getApplication() instanceof BaseApplication);
         List<String> texts = StartApp.texts(activity.findViewById(R.id.main_tabs), new java.util.ArrayList<>());
-        assertEquals(List.of("Favorites", "Discover", "Profile"), texts);
+        assertEquals(List.of("收藏", "发现", "我的"), texts);
     }
 
     @Test
     public void backAsksBeforeExit() throws Exception {
         Activity main = StartApp.launch();
         main.onBackPressed();
-        click(null, "Cancel");
+        click(null, "取消");
         assertFalse(main.isFinishing());
         main.onBackPressed();
         click(null, "退出");
@@ -47,16 +47,16 @@ public class MainScreenTest {
     @Test
     public void profileTabSignedOutAndIn() throws Exception {
         Activity main = StartApp.launch();
-        click(main, "Profile");
-        assertEquals(List.of("Not signed in", "Dark mode", "Keep widgets updating", "Open source", "Test"),
+        click(main, "我的");
+        assertEquals(List.of("未登录", "深色模式", "保持小组件更新", "开源", "测试"),
                 StartApp.texts(main.findViewById(R.id.main_container), new java.util.ArrayList<>()));
-        click(main, "Not signed in");
+        click(main, "未登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.comm_alert_secondly_btn).performClick();
         assertTrue(started().toString().contains("LoginActivity"));
         RaccoonComm.setAccount(PbData.AccountInfo.newBuilder().setStrUserNick("Ada").build().toByteArray());
-        click(main, "Favorites");
-        click(main, "Profile");
-        click(main, "Nickname: Ada");
+        click(main, "收藏");
+        click(main, "我的");
+        click(main, "昵称：Ada");
         assertTrue(started().toString().contains("BaseAccountActivity"));
         RaccoonComm.logout();
     }

@@ -33,23 +33,23 @@ public class OtherScreensTest {
     @Test
     public void screensFromProfileRows() throws Exception {
         Activity main = StartApp.launch();
-        click(main, "Profile");
-        click(main, "Dark mode");
+        click(main, "我的");
+        click(main, "深色模式");
         Activity screen = next();
-        click(screen, "Light");
-        assertNotNull(StartApp.find(StartApp.root(screen), "Light  #FF000000"));
-        click(main, "Keep widgets updating");
+        click(screen, "浅色");
+        assertNotNull(StartApp.find(StartApp.root(screen), "浅色  #FF000000"));
+        click(main, "保持小组件更新");
         screen = next();
-        click(screen, "Close");
+        click(screen, "关闭");
         assertTrue(screen.isFinishing());
-        click(main, "Open source");
+        click(main, "开源");
         click(next(), "Gson\nApache-2.0  https://github.com/google/gson");
         screen = next();
-        click(screen, "Open");
+        click(screen, "去打开");
         assertEquals("https://github.com/google/gson", started().getDataString());
         assertTrue(screen.isFinishing());
-        click(main, "Test");
-        click(next(), "Show dialog");
+        click(main, "测试");
+        click(next(), "显示对话框");
         assertNotNull(StartApp.find(StartApp.root(null), "#FF3949AB"));
     }
 
@@ -75,14 +75,14 @@ public class OtherScreensTest {
         }
         // An add from Discover's "more" sheet shows the guide, on vivo vivo's.
         Activity main = StartApp.launch();
-        click(main, "Discover");
-        click(main, "More");
+        click(main, "发现");
+        click(main, "更多");
         Object sheet = ShadowDialog.getLatestDialog();
-        click(sheet, "Todo list");
-        click(null, "Cancel");
-        click(sheet, "Todo list");
+        click(sheet, "待办清单");
+        click(null, "取消");
+        click(sheet, "待办清单");
         ShadowBuild.setManufacturer("vivo");
-        click(null, "Done");
+        click(null, "确定");
         click(null, "下一步");
         click(null, "下一步");
         click(null, "完成");

@@ -77,11 +77,11 @@ public class StyleFeatureJobsTest {
         StartApp.click(design.getWindow().getDecorView(), "数值");
         EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.comm_alert_edit);
         edit.setText("1x");
-        StartApp.dialogClick("Done");
+        StartApp.dialogClick("确定");
         assertEquals("请输入整数", ShadowToast.getTextOfLatestToast());
         assertEquals(0, (int) style().get(0, Integer.class, "int_0"));
         edit.setText("12");
-        StartApp.dialogClick("Done");
+        StartApp.dialogClick("确定");
         assertEquals(12, (int) style().get(0, Integer.class, "int_0"));
         assertEquals("12", ((TextView) ((ViewGroup) row("数值")).getChildAt(1)).getText().toString());
     }
@@ -120,7 +120,7 @@ public class StyleFeatureJobsTest {
     public void j21BluetoothPermissionThenDevicePick() throws Exception {
         design = WidgetKindsTest.design("bt_battery");
         StartApp.click(row("蓝牙设备"), "选择");
-        assertEquals("No bluetooth access", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有蓝牙权限", ShadowToast.getTextOfLatestToast());
         StartApp.click(design.getWindow().getDecorView(), "蓝牙权限");
         assertEquals(Manifest.permission.BLUETOOTH_CONNECT, shadowOf(design).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(design.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);

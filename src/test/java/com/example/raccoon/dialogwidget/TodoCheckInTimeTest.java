@@ -80,13 +80,13 @@ public class TodoCheckInTimeTest {
         EditDialogHolder add = ((WidgetEditor) fragment(d, "+")).holder;
         add.binding.txtEt.setText("x\n".repeat(31));
         add.binding.secondlyBtn.performClick();
-        assertEquals("At most 30 todos at a time", getTextOfLatestToast());
+        assertEquals("一次最多添加30条待办", getTextOfLatestToast());
         add.binding.txtEt.setText("Buy milk\nCall mum");
         add.binding.secondlyBtn.performClick();
         StartApp.settle();
         fragment(d, "□ Call mum");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.txt_et)).setText("Call dad");
-        StartApp.dialogClick("Edit");
+        StartApp.dialogClick("编辑");
         StartApp.settle();
         assertTrue(texts(d.binding.preview).containsAll(List.of("□ Buy milk", "□ Call dad", "+")));
         assertEquals(2, ListTodoWidget.TodoStoreTool.getAll(AppWidgetCenter.get().getDataStore().getStore(d.serialId)).size());
@@ -105,7 +105,7 @@ public class TodoCheckInTimeTest {
         CheckInManagerActivity m = part(d, "管理", CheckInManagerActivity.class);
         for (String name : new String[]{"", "Run", "Read"}) {
             tap(m, "添加打卡");
-            type(name, "Done");
+            type(name, "确定");
             if (name.isEmpty()) assertEquals("请输入打卡名称", getTextOfLatestToast());
         }
         assertTrue(texts(m.getWindow().getDecorView()).containsAll(List.of("Run", "Read")));

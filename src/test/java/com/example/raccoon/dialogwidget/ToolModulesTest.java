@@ -85,11 +85,11 @@ public class ToolModulesTest {
     public void j29ExpressNumbersAddedThenSorted() throws Exception {
         WidgetDesignActivity d = design("express");
         tap(d, "快递单号");
-        type("12", "Done");
+        type("12", "确定");
         assertEquals("请输入正确的快递单号", getTextOfLatestToast());
-        type("SF123456", "Done");
+        type("SF123456", "确定");
         tap(d, "快递单号");
-        type("YT7654321", "Done");
+        type("YT7654321", "确定");
         tap(d, "快递排序");
         ExpressSortActivity sort = next(d, ExpressSortActivity.class);
         ((ListView) child(sort, 1)).performItemClick(null, 1, 1);
@@ -140,13 +140,13 @@ public class ToolModulesTest {
         WidgetDesignActivity d = design("quick_start");
         WechatMiniAppQuickStartFragment wechat = fragment(d, "微信");
         StartApp.click(wechat.vb.getRoot().getChildAt(1), "W"); // the index bar
-        StartApp.click(wechat.vb.recyclerView, "WeChat");
+        StartApp.click(wechat.vb.recyclerView, "微信");
         result(d, wechat.requireActivity());
         assertEquals("weixin://", style(d, "uri"));
         ActionHandler alipay = fragment(d, "支付宝");
-        StartApp.click(alipay.requireView(), "Bus");
-        StartApp.dialogClick("Done");
+        StartApp.click(alipay.requireView(), "乘车码");
+        StartApp.dialogClick("确定");
         result(d, alipay.requireActivity());
-        assertEquals("Bus", style(d, "name"));
+        assertEquals("乘车码", style(d, "name"));
     }
 }

@@ -87,18 +87,18 @@ public class WidgetKindsTest {
             groups.add(group.title);
             kinds += group.widgets.size();
         }
-        assertEquals(List.of("Efficiency", "Time", "Text", "Fun", "Tools", "Life", "Game", "Picture", "Template"), groups);
+        assertEquals(List.of("效率", "时间", "文字", "趣味", "工具", "生活", "游戏", "图片", "模板"), groups);
         assertEquals(32, kinds);
         AddedWidgetViewer preview = (AddedWidgetViewer) ((android.view.ViewGroup) StartApp.find(main.getWindow().getDecorView(),
-                "Todo list").getParent()).getChildAt(0);
+                "待办清单").getParent()).getChildAt(0);
         assertEquals(1, preview.binding.wrapWidgetPreview.getChildCount());
 
-        StartApp.click(main.getWindow().getDecorView(), "Todo list");
-        StartApp.dialogClick("Done");
-        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+        StartApp.click(main.getWindow().getDecorView(), "待办清单");
+        StartApp.dialogClick("确定");
+        assertEquals("已添加", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.tab_favorite).performClick();
         StartApp.settle();
-        assertTrue(texts(main.getWindow().getDecorView()).contains("Todo list"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("待办清单"));
     }
 
     @Test
@@ -111,15 +111,15 @@ public class WidgetKindsTest {
         ListTodoWidget.TodoStoreTool.insert(AppWidgetCenter.get().getDataStore().getStore(info.id), todos);
         Activity main = StartApp.launch();
         StartApp.settle();
-        assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of("Todo list", "\u25a1 Buy milk")));
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of("待办清单", "\u25a1 Buy milk")));
 
         main = StartApp.launch();
         StartApp.settle();
         View root = main.getWindow().getDecorView();
-        assertTrue(texts(root).contains("Todo list"));
-        StartApp.click(root, "Delete");
-        StartApp.dialogClick("Delete");
-        assertTrue(texts(main.getWindow().getDecorView()).contains("No widgets yet: add one from Discover."));
+        assertTrue(texts(root).contains("待办清单"));
+        StartApp.click(root, "删除");
+        StartApp.dialogClick("删除");
+        assertTrue(texts(main.getWindow().getDecorView()).contains("还没有小组件，去「发现」添加一个吧。"));
         assertTrue(WidgetCatalog.favorites(main).isEmpty());
     }
 
@@ -128,17 +128,17 @@ public class WidgetKindsTest {
         Activity main = StartApp.launch();
         main.findViewById(R.id.tab_discover).performClick();
         StartApp.settle();
-        StartApp.click(main.getWindow().getDecorView(), "Search");
+        StartApp.click(main.getWindow().getDecorView(), "搜索");
         SearchActivity search = next(main, SearchActivity.class);
-        search.keywordEt.setText("PICTURE");
-        StartApp.click(search.getWindow().getDecorView(), "Search");
-        assertEquals(List.of("Picture", "GIF"), texts(search.results));
+        search.keywordEt.setText("图片");
+        StartApp.click(search.getWindow().getDecorView(), "搜索");
+        assertEquals(List.of("图片", "GIF"), texts(search.results));
 
-        search.keywordEt.setText("clock");
-        StartApp.click(search.getWindow().getDecorView(), "Search");
-        StartApp.click(search.results, "Clock");
-        StartApp.dialogClick("Done");
-        assertEquals("Clock", WidgetCatalog.favorites(search).get(0).name);
+        search.keywordEt.setText("时钟");
+        StartApp.click(search.getWindow().getDecorView(), "搜索");
+        StartApp.click(search.results, "时钟");
+        StartApp.dialogClick("确定");
+        assertEquals("时钟", WidgetCatalog.favorites(search).get(0).name);
     }
 
     @Test
@@ -146,19 +146,19 @@ public class WidgetKindsTest {
         WidgetDesignActivity design = design("time");
         View root = design.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("背景颜色", "背景图片", "文字颜色", "文字粗细", "点击打开应用", "目标日期", "出生日期", "显示规则")));
-        TextView preview = (TextView) StartApp.find(design.binding.preview, "Time");
-        assertEquals("Time", preview.getText().toString());
+        TextView preview = (TextView) StartApp.find(design.binding.preview, "时间");
+        assertEquals("时间", preview.getText().toString());
         assertEquals(Typeface.NORMAL, preview.getTypeface() == null ? 0 : preview.getTypeface().getStyle());
 
         StartApp.click(root, "粗体");
         StartApp.settle();
         assertTrue(AppWidgetCenter.get().getWidgetStyle(design.serialId).get(false, Boolean.class, "font_bold"));
-        preview = (TextView) StartApp.find(design.binding.preview, "Time");
+        preview = (TextView) StartApp.find(design.binding.preview, "时间");
         assertEquals(Typeface.BOLD, preview.getTypeface().getStyle());
 
         design.binding.menuBtn.performClick();
-        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Reset");
-        StartApp.dialogClick("Reset");
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重置");
+        StartApp.dialogClick("重置");
         assertEquals("{}", AppWidgetCenter.get().getWidgetStyle(design.serialId).toString());
         assertTrue(((android.widget.RadioButton) StartApp.find(design.getWindow().getDecorView(), "常规")).isChecked());
 
@@ -214,6 +214,6 @@ public class WidgetKindsTest {
         JsonParams bold = new JsonParams();
         bold.put("font_bold", true);
         bold.put("bg", "color://" + 0xFF336699);
-        assertEquals(List.of("Time", "添加", "编辑"), preview("time", bold));
+        assertEquals(List.of("时间", "添加", "编辑"), preview("time", bold));
     }
 }

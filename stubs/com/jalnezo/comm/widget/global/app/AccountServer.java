@@ -123,11 +123,11 @@ public final class AccountServer {
         switch (path) {
             case "/account/sms/send": {
                 String phone = str(in, "area") + "-" + str(in, "phone");
-                if (str(in, "phone").isEmpty()) return answer(1, "phone number missing");
+                if (str(in, "phone").isEmpty()) return answer(1, "请输入手机号");
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
                 System.out.println("account stand-in: code for " + phone + " (" + str(in, "scene") + ") is " + code);
-                JsonObject o = answer(0, "Verification code sent");
+                JsonObject o = answer(0, "验证码已发送");
                 JsonObject data = new JsonObject();
                 data.addProperty("sendInterval", SEND_INTERVAL);
                 o.add("data", data);
@@ -136,15 +136,15 @@ public final class AccountServer {
             case "/account/login/phone": {
                 String phone = str(in, "area") + "-" + str(in, "phone");
                 String code = codes.get(phone);
-                if (code == null || !code.equals(str(in, "code"))) return answer(2, "Wrong verification code");
+                if (code == null || !code.equals(str(in, "code"))) return answer(2, "验证码错误");
                 codes.remove(phone);
                 User u = usersByToken.get(str(in, "token"));
                 if (u != null) { // a signed-in user binds the phone: same account, new phone
-                    if (usersByPhone.containsKey(phone)) return answer(3, "Phone number already bound");
+                    if (usersByPhone.containsKey(phone)) return answer(3, "该手机号已被绑定");
                     usersByPhone.values().remove(u);
                     u.phone = str(in, "phone");
                     usersByPhone.put(phone, u);
-                    return signedIn(u, "Phone number bound");
+                    return signedIn(u, "手机号已绑定");
                 }
                 u = usersByPhone.get(phone);
                 if (u == null) {
@@ -164,21 +164,21 @@ public final class AccountServer {
                 login.put("time", System.currentTimeMillis());
                 login.put("type", "phone");
                 u.logins.add(0, login);
-                return signedIn(u, "Signed in");
+                return signedIn(u, "登录成功");
             }
             default:
                 break;
         }
         User u = usersByToken.get(str(in, "token"));
-        if (u == null) return answer(401, "Not signed in");
+        if (u == null) return answer(401, "未登录");
         switch (path) {
             case "/account/nick":
                 u.nick = str(in, "nick");
-                return answer(0, "Nickname changed");
+                return answer(0, "昵称已修改");
             case "/account/delete":
                 usersByToken.remove(u.token);
                 usersByPhone.values().remove(u);
-                return answer(0, "Account deleted");
+                return answer(0, "账号已删除");
             case "/account/login_log": {
                 JsonObject o = answer(0, "ok");
                 o.add("data", gson.toJsonTree(u.logins));

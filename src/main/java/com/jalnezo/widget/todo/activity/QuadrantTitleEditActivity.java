@@ -17,7 +17,7 @@ import unnamed.JsonParams;
 
 /** Edits the four quadrant titles of a quadrant widget (style keys quadrant_title_0 to 3). */
 public class QuadrantTitleEditActivity extends BaseAppActivity {
-    public static final String[] DEFAULT_TITLES = {"Urgent, important", "Important", "Urgent", "Neither"};
+    public static final String[] DEFAULT_TITLES = {"重要且紧急", "重要不紧急", "紧急不重要", "不重要不紧急"};
     public final EditText[] titleEts = new EditText[4];
     public final MutableLiveData<JsonParams> style = new MutableLiveData<>();
 

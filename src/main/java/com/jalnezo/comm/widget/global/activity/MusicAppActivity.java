@@ -30,7 +30,7 @@ import unnamed.WidgetClickListener;
  * launcher app (index 1); the picked app returns as the "pkg" extra of an OK result.
  */
 public class MusicAppActivity extends BaseAppActivity {
-    public static final String[] FILTERS = {"Music apps", "All apps"};
+    public static final String[] FILTERS = {"音乐应用", "全部应用"};
     public int filter = 0;
     public AppAdapter adapter;
     public Button filterBtn;

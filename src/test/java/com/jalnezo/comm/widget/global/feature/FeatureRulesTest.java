@@ -129,7 +129,7 @@ public class FeatureRulesTest {
         Dialog dialog = open(swatch);
         assertEquals("#336699", code(dialog).getText().toString());
         done(dialog, "#3366");
-        assertEquals("Invalid colour code", ShadowToast.getTextOfLatestToast());
+        assertEquals("颜色代码格式错误", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals("color://" + 0xFF336699, str("bg"));
     }
