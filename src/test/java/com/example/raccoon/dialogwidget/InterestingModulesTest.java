@@ -33,20 +33,20 @@ public class InterestingModulesTest {
 
         HotWordManageFragment words = fragment(design("hot_words"), "管理");
         tap(words.requireActivity(), "添加热词");
-        type(" ", "Done");
+        type(" ", "确定");
         assertEquals("请输入热词", getTextOfLatestToast());
-        type("加油", "Done");
+        type("加油", "确定");
         StartApp.click(words.pool, "加油");
         HotWordDetailFragment detail = (HotWordDetailFragment) words.getParentFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(detail.infoTv.getText().toString().startsWith("添加于 "));
 
         d = design("copybook");
         tap(d, "字帖内容（1字）");
-        type("永字", "Done");
+        type("永字", "确定");
         assertEquals("请输入1个字", getTextOfLatestToast());
-        type("永", "Done");
+        type("永", "确定");
         tap(d, "字帖内容（4字）");
-        type("永字八法", "Done");
+        type("永字八法", "确定");
         assertEquals("永字八法", style(d, "zi_tie_text"));
         assertEquals(3, Collections.frequency(texts(d.getWindow().getDecorView()), "永字八法")); // every row shows it
         d = design("exam");
@@ -55,7 +55,7 @@ public class InterestingModulesTest {
         for (String date : new String[]{"2027-04-01", "2027-05-01"}) { // tip 2's date, set then changed
             ((CommDesignFragment) d.getSupportFragmentManager().findFragmentById(R.id.design_container)).features.stream()
                     .filter(KaoGongTip2Feature.class::isInstance).map(KaoGongTip2Feature.class::cast).findFirst().get().dateView.performClick();
-            type(date, "Done");
+            type(date, "确定");
         }
         assertEquals("2027-05-01", style(d, "kao_gong_tip_2_date"));
         d = design("air");
