@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Recreates an activity (ActionRunnable case 1). The reflective handles let API 26/27 relaunch the
+ * What ActionRunnable case 1 recreates an activity with. The reflective handles let API 26/27 relaunch the
  * activity without a visible stop; each is null when the platform lacks it, and newer APIs use
  * Activity.recreate().
  */
@@ -30,11 +30,6 @@ public final class ActivityRestarter {
             : null;
 
     private ActivityRestarter() {
-    }
-
-    /** Recreates activity on the main thread. */
-    public static void recreate(Activity activity) {
-        mainHandler.post(new ActionRunnable(activity, 1));
     }
 
     private static Class<?> find(String name) {

@@ -6,9 +6,8 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.Executor;
 
-/** Runs ProfileInstaller's callbacks in place and keeps the last result code it reports. */
+/** Runs ProfileInstaller's callbacks in place and logs what it reports. */
 public final class ProfileInstallListener implements Executor, ProfileInstaller.DiagnosticsCallback {
-    public volatile int lastResult = -1;
 
     @Override
     public void execute(Runnable command) {
@@ -22,7 +21,6 @@ public final class ProfileInstallListener implements Executor, ProfileInstaller.
 
     @Override
     public void onResultReceived(int code, Object data) {
-        lastResult = code;
         Log.d("ProfileInstaller", "result " + code);
     }
 }

@@ -14,9 +14,4 @@ public final class WidgetExecutor {
 
     private WidgetExecutor() {
     }
-
-    /** Runs the task on the main thread after delayMs (ViewTaskRunnable kinds 3 and up). */
-    public void runOnMain(PendingTask task, long delayMs) {
-        com.xxxlin.core.BaseApplication.postDelayed(new ViewTaskRunnable(task, 3), delayMs);
-    }
 }

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 
 import org.json.JSONObject;
@@ -50,6 +51,11 @@ public class J34LogUploadTest {
         Files.write(new File(dir, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The report as sent: StringUtils.encode's Base64 of the UTF-8 text. */
+    private static String decode(String s) {
+        return new String(Base64.getDecoder().decode(s), StandardCharsets.UTF_8);
+    }
+
     private String[] left() {
         String[] names = dir.list();
         Arrays.sort(names);
@@ -69,7 +75,7 @@ public class J34LogUploadTest {
         write(today, "now");
         TaskHolder.uploadOldLogs(holder());
         assertEquals(1, service.reports.size());
-        JSONObject sent = new JSONObject(StringUtils.decode(service.reports.get(0)));
+        JSONObject sent = new JSONObject(decode(service.reports.get(0)));
         assertEquals("crash B", sent.getString("error"));
         assertEquals("id", sent.getString("type"));
         assertArrayEquals(new String[]{today}, left());
@@ -90,7 +96,7 @@ public class J34LogUploadTest {
         write("20200101.log", "a");
         write("20200102.log", "b");
         TaskHolder.uploadOldLogs(holder());
-        assertEquals("b", new JSONObject(StringUtils.decode(service.reports.get(0))).getString("error"));
+        assertEquals("b", new JSONObject(decode(service.reports.get(0))).getString("error"));
         assertEquals(0, left().length);
     }
 

@@ -75,7 +75,9 @@ public class J36RxAndLogTest {
     public void logCallsAreQueuedWithTheirArguments() {
         ArrayDeque<LogEvent> queue = new ArrayDeque<>();
         DelegatingLogger logger = new DelegatingLogger("net");
-        LogSink sink = logger.recordInto(queue);
+        LogQueueObserver sink = new LogQueueObserver();
+        sink.downstream = queue;
+        sink.disposableRef = logger;
         sink.info("opened");
         sink.warn("retry {}", 3);
         sink.error("failed {} {}", "a", "b");

@@ -24,6 +24,7 @@ import com.launchdarkly.eventsource.EventHandler;
 import com.launchdarkly.eventsource.MessageEvent;
 import com.launchdarkly.eventsource.ReadyState;
 import com.launchdarkly.eventsource.ReconnectingEventSource;
+import com.xxxlin.core.BaseApplication;
 import com.xxxlin.core.widget.FixTextClock;
 
 import java.io.File;
@@ -148,7 +149,7 @@ public class J38RunnablesTest {
             source.start();
             assertTrue(events.message.await(10, TimeUnit.SECONDS));
             source.close();
-            assertEquals(ReadyState.SHUTDOWN, source.getState());
+            assertEquals(ReadyState.SHUTDOWN, source.readyState.get());
             assertEquals("open", events.seen.get(0));
             assertEquals("comment hello", events.seen.get(1));
             assertEquals("tick:one\ntwo", events.seen.get(2));
@@ -209,27 +210,32 @@ public class J38RunnablesTest {
         assertEquals(1, ran.get());
     }
 
+    /** The home-screen update broadcasts sent so far. */
+    static int updatesSent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
+    }
+
     @Test
     public void widgetCenterRunnablesRefreshTheBoundWidget() {
         AppWidgetCenter center = AppWidgetCenter.get();
         center.bindWidget(38, "w-38");
-        int sent = center.updatesSent;
+        int sent = updatesSent();
         center.notifyWidget("w-38");
         center.notifyWidget("w-38");
-        center.notifyWidgetLater("w-38", 300);
+        BaseApplication.postDelayed(new DispatchRunnable(0, center, "w-38"), 300);
         center.setRefreshPeriod(1000);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         // ViewTaskRunnable 0 flushes both requests as one update
-        assertEquals(sent + 1, center.updatesSent);
+        assertEquals(sent + 1, updatesSent());
         assertEquals("w-38", center.widgetChanged.getValue());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(sent + 2, center.updatesSent);
+        assertEquals(sent + 2, updatesSent());
         // BackgroundTask 0 refreshes at 1 s and schedules itself again for 2 s
         ShadowLooper.idleMainLooper(1700, TimeUnit.MILLISECONDS);
-        assertEquals(sent + 4, center.updatesSent);
+        assertEquals(sent + 4, updatesSent());
         center.setRefreshPeriod(0);
         center.onWidgetEvent("J38", new Bundle());
-        assertEquals(sent + 5, center.updatesSent);
+        assertEquals(sent + 5, updatesSent());
 
         WidgetInfo info = new WidgetInfo("w-38", new WidgetSize(2, 2), null);
         new ImageTaskRunnable(info, 0).run();
@@ -242,22 +248,31 @@ public class J38RunnablesTest {
         assertTrue(ShadowLog.getLogsForTag("ProfileInstaller").stream().anyMatch(l -> l.msg.startsWith("result ")));
     }
 
+    public static class CountingHostFragment extends HostFragment {
+        int readyCount;
+
+        @Override
+        public void onReady() {
+            readyCount++;
+        }
+    }
+
     @Test
     public void pendingFragmentActionRunsOnceWhileTheFragmentIsUp() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HostFragment fragment = new HostFragment();
+        CountingHostFragment fragment = new CountingHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
         AtomicInteger ran = new AtomicInteger();
-        PendingFragmentAction pending = fragment.runWhenReady(ran::incrementAndGet);
-        ShadowLooper.idleMainLooper();
+        PendingFragmentAction pending = new PendingFragmentAction(fragment, ran::incrementAndGet);
+        new ActionRunnable(pending, 7).run();
         assertEquals(1, ran.get());
         assertTrue(pending.handled);
         new ActionRunnable(pending, 7).run();
         assertEquals(1, ran.get());
         assertEquals(2, fragment.readyCount);
-        PendingFragmentAction late = fragment.runWhenReady(ran::incrementAndGet);
+        PendingFragmentAction late = new PendingFragmentAction(fragment, ran::incrementAndGet);
         activity.finish();
-        ShadowLooper.idleMainLooper();
+        new ActionRunnable(late, 7).run();
         assertFalse(late.handled);
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         new ActionRunnable(late, 7).run();

@@ -74,10 +74,6 @@ public final class ReconnectingEventSource implements Closeable {
         }
     }
 
-    public ReadyState getState() {
-        return readyState.get();
-    }
-
     /** Sleeps the backoff for this attempt and returns the next attempt number (reset after a minute connected). */
     public int maybeReconnectDelay(int reconnectAttempts, long connectedTime) {
         if (reconnectTimeMs <= 0) {

@@ -5,10 +5,6 @@
  */
 package androidx.constraintlayout.motion.widget;
 
-import android.view.View;
-
-import unnamed.DispatchRunnable;
-
 public final class ViewTransitionTags {
     public final int setsTag;
     public final int clearsTag;
@@ -16,12 +12,5 @@ public final class ViewTransitionTags {
     public ViewTransitionTags(int setsTag, int clearsTag) {
         this.setsTag = setsTag;
         this.clearsTag = clearsTag;
-    }
-
-    /** Applies the tags to views once the first view's pending work has run. */
-    public void applyAfterTransition(View... views) {
-        if (views.length > 0) {
-            views[0].post(new DispatchRunnable(4, this, views));
-        }
     }
 }

@@ -2,7 +2,7 @@
 // server (city search for DwServerFeature / WeatherCityActivity) and the Seniverse weather API
 // (current weather for SeniverseFeature). Plain JDK HttpServer on this machine with a small fixed
 // city table. The app reaches it at WeatherServer.baseUrl() (system property
-// "raccoon.weather.server", default http://127.0.0.1:18081). Start: java ... WeatherServerStub [port].
+// "raccoon.weather.server", default http://127.0.0.1:18081).
 package com.jalnezo.widget.weather;
 
 import com.google.gson.Gson;
@@ -94,11 +94,5 @@ public final class WeatherServerStub {
 
     private static void reply(HttpExchange ex, int code, Object body) throws IOException {
         AccountServer.reply(ex, code, new Gson().toJson(body));
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        start(port);
-        System.out.println("weather stand-in on http://127.0.0.1:" + port);
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -42,12 +44,15 @@ public class AccountJobsTest {
     static final String DEL = "Press %d more times to delete the account";
     AccountServer server;
     int port;
+    final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    final PrintStream out = System.out;
 
     @Before
     public void startServer() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
+        System.setOut(new PrintStream(printed, true));
         server = AccountServer.start(port);
         System.setProperty("raccoon.account.server", "http://127.0.0.1:" + port);
     }
@@ -55,6 +60,7 @@ public class AccountJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        System.setOut(out);
         System.clearProperty("raccoon.account.server");
         RaccoonComm.logout();
         LoginActivity.privacyAgreed = false;
@@ -89,7 +95,7 @@ public class AccountJobsTest {
         h.sendCodeBtn.performClick();
         waitFor(() -> h.sendCodeBtn.getText().toString().matches("Resend in \\d+s"));
         toast("Verification code sent");
-        assertTrue(server.code("44-5550100") != null);
+        assertTrue(code("44-5550100") != null);
         h.dismiss();
     }
 
@@ -115,7 +121,7 @@ public class AccountJobsTest {
         h.vb.phoneEt.setText("13900000002");
         h.sendCodeBtn.performClick();
         waitFor(() -> h.sendCodeBtn.getText().toString().matches("重新发送\\(\\d+s\\)"));
-        h.vb.codeEt.setText(server.code("86-13900000002"));
+        h.vb.codeEt.setText(code("86-13900000002"));
         h.vb.loginBtn.performClick();
         waitFor(() -> !h.isShowing());
         assertEquals("Phone: 13900000002", acc.phoneTv.getText().toString());
@@ -200,6 +206,13 @@ public class AccountJobsTest {
         return follow(main);
     }
 
+    /** The last code the stand-in printed for "area-phone", where a person reads it. */
+    String code(String areaPhone) {
+        String text = printed.toString();
+        int at = text.lastIndexOf("code for " + areaPhone + " (");
+        return at < 0 ? null : text.substring(text.indexOf(" is ", at) + 4).substring(0, 6);
+    }
+
     static PhoneInputHolder phoneDialog(Activity login) {
         login.findViewById(R.id.pri_agree_cb).performClick();
         tap(login, "Sign in with phone");
@@ -210,7 +223,7 @@ public class AccountJobsTest {
         h.vb.phoneEt.setText(phone);
         h.sendCodeBtn.performClick();
         waitFor(() -> !h.sendCodeBtn.isEnabled());
-        h.vb.codeEt.setText(server.code("86-" + phone));
+        h.vb.codeEt.setText(code("86-" + phone));
         h.vb.loginBtn.performClick();
         waitFor(() -> !h.isShowing());
     }

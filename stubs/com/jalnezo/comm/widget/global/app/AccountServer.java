@@ -1,6 +1,6 @@
 // Stand-in for the app's account server: a plain sign-in server on this machine (JDK HttpServer,
 // JSON over HTTP). The app reaches it at AccountApi.baseUrl() (system property
-// "raccoon.account.server", default http://127.0.0.1:18080). Start: java ... AccountServer [port].
+// "raccoon.account.server", default http://127.0.0.1:18080).
 package com.jalnezo.comm.widget.global.app;
 
 import com.google.gson.Gson;
@@ -66,12 +66,6 @@ public final class AccountServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        start(port);
-        System.out.println("account stand-in listening on http://127.0.0.1:" + port);
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         JsonObject out;
         try {
@@ -99,11 +93,6 @@ public final class AccountServer {
         o.addProperty("code", code);
         o.addProperty("msg", msg);
         return o;
-    }
-
-    /** The last code sent to "area-phone" (as read on the phone). */
-    public synchronized String code(String areaPhone) {
-        return codes.get(areaPhone);
     }
 
     private static JsonObject signedIn(User u, String msg) {

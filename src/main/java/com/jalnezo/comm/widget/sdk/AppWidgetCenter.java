@@ -23,7 +23,6 @@ import java.util.Set;
 
 import unnamed.BackgroundTask;
 import unnamed.DialogActionHandler;
-import unnamed.DispatchRunnable;
 import unnamed.EntryVisitor;
 import unnamed.ImageTaskRunnable;
 import unnamed.JsonParams;
@@ -59,8 +58,6 @@ public final class AppWidgetCenter {
 
     /** Serial id of each widget refreshed, as it happens (for previews to observe). */
     public final MutableLiveData<String> widgetChanged = new MutableLiveData<>();
-    /** How many home-screen update broadcasts were sent. */
-    public int updatesSent;
 
     private AppWidgetCenter(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -187,11 +184,6 @@ public final class AppWidgetCenter {
         flushPending();
     }
 
-    /** Refreshes serialId after delayMs. */
-    public void notifyWidgetLater(String serialId, long delayMs) {
-        BaseApplication.postDelayed(new DispatchRunnable(0, this, serialId), delayMs);
-    }
-
     /** Refreshes all bound widgets every periodMs (0 stops). */
     public void setRefreshPeriod(long periodMs) {
         refreshPeriodMs = periodMs;
@@ -253,7 +245,6 @@ public final class AppWidgetCenter {
             intent.setPackage(context.getPackageName());
         }
         context.sendBroadcast(intent);
-        updatesSent++;
     }
 
     // ---- bodies of the posted runnables ----
