@@ -90,7 +90,7 @@ public final class ActionCallbackRouter
                     AccountApi.INSTANCE.deleteAccount()
                             .subscribeOn(AppSchedulers.io)
                             .map(new ResponseDialogHandler(3))
-                            .observeOn(UiSchedulers.main())
+                            .observeOn(MainThreadScheduler.get())
                             .subscribe(new LogoutObserver(self, mDialog));
                 } else {
                     // The button text shows the presses still needed, formatted with the default
@@ -188,7 +188,7 @@ public final class ActionCallbackRouter
                         .subscribeOn(AppSchedulers.io)
                         .map(new ValueCallbackRouter(self, 2))
                         .map(self.account.activity instanceof BaseAccountActivity ? new DialogActionRouter(0) : new CallbackDispatcher(self, 1))
-                        .observeOn(UiSchedulers.main())
+                        .observeOn(MainThreadScheduler.get())
                         .subscribe(new CountdownObserver(self));
             }
         }

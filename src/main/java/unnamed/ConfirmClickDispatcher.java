@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
+import com.jalnezo.comm.widget.global.activity.AppListActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Confirm button of the "pick this app?" dialog of MusicAppActivity (kind 3). */
+/** Confirm button of the "pick this app?" dialog of AppListActivity (kind 0) and MusicAppActivity (kind 3). */
 public final class ConfirmClickDispatcher implements CommAlertDialog.OnClickListener {
     public final int kind;
     public final Context target;
-    public final MusicAppActivity.AppInfo app;
+    public final AppListActivity.AppInfo app;
 
-    public ConfirmClickDispatcher(int kind, Context target, MusicAppActivity.AppInfo app) {
+    public ConfirmClickDispatcher(int kind, Context target, AppListActivity.AppInfo app) {
         this.kind = kind;
         this.target = target;
         this.app = app;
@@ -23,6 +23,7 @@ public final class ConfirmClickDispatcher implements CommAlertDialog.OnClickList
     @Override
     public void onClick(CommAlertDialog dialog, View v) {
         switch (kind) {
+            case 0:
             case 3:
                 pickApp(dialog, target, app.pkg, app.name);
                 break;
@@ -30,7 +31,7 @@ public final class ConfirmClickDispatcher implements CommAlertDialog.OnClickList
     }
 
     /** Hands the picked app back to the screen that opened the list (MusicAppFeature reads "pkg"). */
-    static void pickApp(CommAlertDialog dialog, Context context, String pkg, String name) {
+    private static void pickApp(CommAlertDialog dialog, Context context, String pkg, String name) {
         dialog.dismiss();
         Activity activity = (Activity) context;
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("pkg", pkg).putExtra("name", name));

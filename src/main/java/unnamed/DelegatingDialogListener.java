@@ -174,7 +174,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
                     new CommAlertDialog(feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true)
                             .setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                             .setFirstBtn(R.string.delete, new DialogActionListener(1, feature, file))
-                            .setSecondlyBtn(R.string.close, new SimpleDialogClickListener(8)).show();
+                            .setSecondlyBtn(R.string.close, new DismissOnlyClick()).show();
                     return;
                 }
             default:
@@ -191,7 +191,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
         SortMultipleAppActivity activity = (SortMultipleAppActivity) target;
         ArrayList appList = activity.appList;
         ArrayList<String> packageNames = activity.packageNames;
-        ArrayList infoList = AppListUtil.queryLaunchableApps(activity);
+        ArrayList infoList = AppQueryUtils.queryLauncherApps(activity);
         int size = infoList.size();
         int i = 0;
         int i1 = 0;

@@ -171,7 +171,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         alertDialog.setCancelable(true);
                         alertDialog.setCanceledOnTouchOutside(true);
                         alertDialog.setMessage(R.string.disable_bluetooth_no_pick_tip);
-                        alertDialog.setFirstBtn(R.string.cancel, new DialogButtonListener(8));
+                        alertDialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
                         alertDialog.setSecondlyBtn(R.string.go_to_open, new ColorCallback(thiz, 1));
                         alertDialog.show();
                     } else {
@@ -210,8 +210,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The stored value, or defaultValue when none is stored, is shown as
                 // Float.toString() text.
                 alertDialog.getEditText().setText(((Float) thiz.getStyle().get(thiz.defaultValue, Float.class, "float_1")).toString());
-                alertDialog.setFirstBtn(R.string.cancel, new DialogButtonListener(9));
-                alertDialog.setSecondlyBtn(R.string.done, new EditTextConfirmListener(5, thiz, alertDialog));
+                alertDialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
+                alertDialog.setSecondlyBtn(R.string.done, new EditConfirmListener(5, thiz, alertDialog));
                 alertDialog.show();
                 // Number class with the decimal flag and no signed flag, so the keyboard allows
                 // digits and a decimal point but not a minus sign.
@@ -230,8 +230,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 alertDialog.showEditText(true);
                 alertDialog.getEditText().setHint(null);
                 alertDialog.getEditText().setText(thiz.value);
-                alertDialog.setFirstBtn(R.string.cancel, new DialogButtonListener(10));
-                alertDialog.setSecondlyBtn(R.string.done, new EditTextConfirmListener(6, thiz, alertDialog));
+                alertDialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
+                alertDialog.setSecondlyBtn(R.string.done, new EditConfirmListener(6, thiz, alertDialog));
                 alertDialog.show();
                 InputMethodHelper.showSoftInput(alertDialog.getEditText());
             } break;

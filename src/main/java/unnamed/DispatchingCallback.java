@@ -58,7 +58,7 @@ public final class DispatchingCallback implements CommAlertDialog.OnClickListene
                     // The request runs on the io scheduler and its result is handled on the main
                     // thread. ResultObserver then shows the progress and updates the stored
                     // account.
-                    AccountApi.INSTANCE.changeNick(nick).subscribeOn(RxSchedulers.io).map(new AccountDialogHandler(4)).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver(baseAccountActivity, nick));
+                    AccountApi.INSTANCE.changeNick(nick).subscribeOn(AppSchedulers.io).map(new AccountDialogHandler(4)).observeOn(MainThreadScheduler.get()).subscribe(new ResultObserver(baseAccountActivity, nick));
                     return;
                 }
             case 1:

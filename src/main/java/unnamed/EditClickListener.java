@@ -127,8 +127,8 @@ public final class EditClickListener implements View.OnClickListener {
                 dialog.getEditText().setHint(feature.hint);
                 dialog.getEditText().setText(
                         (String) store.get(feature.defaultText, String.class, "template_t_a_d_text_1"));
-                dialog.setFirstBtn(R.string.cancel, new DialogCancelHandler(10));
-                dialog.setSecondlyBtn(R.string.done, new DialogConfirmHandler(2, feature, dialog));
+                dialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
+                dialog.setSecondlyBtn(R.string.done, new EditConfirmListener(2, feature, dialog));
                 dialog.show();
                 // This runs after show() so that the dialog's window exists and the keyboard can
                 // attach to the edit field.

@@ -52,7 +52,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Style 1 is Typeface.BOLD. It is applied to the message view that the chain
                 // returns after show().
                 dialog.setMessage(String.format(format, app.name)).setCancelable(true).setCanceledOnTouchOutside(true)
-                        .setSecondlyBtn(R.string.done, new DialogClickDispatcher(0, context, app)).show()
+                        .setSecondlyBtn(R.string.done, new ConfirmClickDispatcher(0, context, app)).show()
                         .getMsgTextView().setTypeface(null, 1);
                 break;
             }

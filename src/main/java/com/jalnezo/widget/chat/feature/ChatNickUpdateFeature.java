@@ -11,7 +11,7 @@ import java.io.IOException;
 import unnamed.AccountApi;
 import unnamed.DialogFeatureRouter;
 import unnamed.ResponseWrapper;
-import unnamed.RxSchedulers;
+import unnamed.AppSchedulers;
 import unnamed.ViewClickDispatcher;
 
 /** Sets the nickname the chat widget shows for the user. */
@@ -35,7 +35,7 @@ public class ChatNickUpdateFeature extends ClickRowFeature {
                 return;
             }
             // The nick is sent to the account server; DialogFeatureRouter maps its reply.
-            AccountApi.INSTANCE.changeNick(nick).subscribeOn(RxSchedulers.io).map(new DialogFeatureRouter(4))
+            AccountApi.INSTANCE.changeNick(nick).subscribeOn(AppSchedulers.io).map(new DialogFeatureRouter(4))
                     .observeOn(AccountApi.MAIN).subscribe(body -> {
                         feature.notifyStyle(KEY, nick);
                         d.dismiss();

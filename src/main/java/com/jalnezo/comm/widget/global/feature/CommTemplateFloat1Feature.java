@@ -6,7 +6,7 @@ import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 
 import unnamed.DispatchClickListener;
 
-/** A float under "float_1", edited in a number dialog (DispatchClickListener kind 10, EditTextConfirmListener 5). */
+/** A float under "float_1", edited in a number dialog (DispatchClickListener kind 10, EditConfirmListener 5). */
 public class CommTemplateFloat1Feature extends TemplateValueFeature {
     /** Shown when nothing is stored yet. */
     public final Float defaultValue = 0f;

@@ -6,7 +6,7 @@ import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 
 import unnamed.DispatchClickListener;
 
-/** A text under "string_2", edited in a text dialog (DispatchClickListener kind 11, EditTextConfirmListener 6). */
+/** A text under "string_2", edited in a text dialog (DispatchClickListener kind 11, EditConfirmListener 6). */
 public class CommTemplateString2Feature extends TemplateValueFeature {
     /** The current text, shown in the edit dialog. */
     public String value = "";

@@ -15,7 +15,7 @@ import unnamed.EditClickListener;
 
 /**
  * A text and a date: the text under "template_t_a_d_text_1" (EditClickListener kind 6,
- * DialogConfirmHandler 2), the date as epoch millis under "template_t_a_d_date_1".
+ * EditConfirmListener 2), the date as epoch millis under "template_t_a_d_date_1".
  */
 public class CommTemplateTextAndDate1Feature extends AbsVBFeature {
     public static final String TEXT_KEY = "template_t_a_d_text_1";
