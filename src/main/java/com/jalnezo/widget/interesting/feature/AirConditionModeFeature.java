@@ -3,7 +3,6 @@ package com.jalnezo.widget.interesting.feature;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -22,27 +21,12 @@ public class AirConditionModeFeature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        RadioGroup group = new RadioGroup(inflater.getContext());
-        group.setOrientation(RadioGroup.HORIZONTAL);
-        int mode = getStyle().get(0, Integer.class, KEY);
-        for (int i = 0; i < MODES.length; i++) {
-            RadioButton button = new RadioButton(inflater.getContext());
-            button.setId(View.generateViewId());
-            button.setTag(i);
-            button.setText(MODES[i]);
-            group.addView(button);
-            if (i == mode) {
-                group.check(button.getId());
-            }
-        }
+        RadioGroup group = radioRow(inflater.getContext(), MODES, getStyle().get(0, Integer.class, KEY));
         group.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
         return group;
     }
 
     public static void onModeChecked(AirConditionModeFeature feature, RadioGroup group, int checkedId) {
-        View button = group.findViewById(checkedId);
-        if (button != null) {
-            feature.notifyStyle(KEY, (Integer) button.getTag());
-        }
+        feature.notifyChecked(KEY, group, checkedId);
     }
 }

@@ -37,17 +37,4 @@ public class KaoGongTip10Feature extends KaoGongTipFeature {
     protected CommAlertDialog.OnClickListener cancelListener() {
         return new DialogActionRouter(13);
     }
-
-    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip10Feature feature, View view) {
-        feature.onEnableClick(checkBox);
-    }
-
-    public static void onCheckBoxItemClick(KaoGongTip10Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
-        feature.onItemClick(item);
-    }
-
-    /** Cancel button of the date dialog. */
-    public static void onDialogClick(CommAlertDialog dialog, View view) {
-        dialog.dismiss();
-    }
 }

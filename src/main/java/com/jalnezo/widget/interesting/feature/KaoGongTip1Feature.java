@@ -40,20 +40,7 @@ public class KaoGongTip1Feature extends KaoGongTipFeature {
         return new DialogActionHandler(14);
     }
 
-    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip1Feature feature, View view) {
-        feature.onEnableClick(checkBox);
-    }
-
-    public static void onCheckBoxItemClick(KaoGongTip1Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
-        feature.onItemClick(item);
-    }
-
     public static void onEditClick(KaoGongTip1Feature feature, JsonParams style, View view) {
         feature.showDateDialog();
-    }
-
-    /** Cancel button of the date dialog. */
-    public static void onDialogClick(CommAlertDialog dialog, View view) {
-        dialog.dismiss();
     }
 }

@@ -37,17 +37,4 @@ public class KaoGongTip2Feature extends KaoGongTipFeature {
     protected CommAlertDialog.OnClickListener cancelListener() {
         return new DialogActionRouter(14);
     }
-
-    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip2Feature feature, View view) {
-        feature.onEnableClick(checkBox);
-    }
-
-    public static void onCheckBoxItemClick(KaoGongTip2Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
-        feature.onItemClick(item);
-    }
-
-    /** Cancel button of the date dialog. */
-    public static void onDialogClick(CommAlertDialog dialog, View view) {
-        dialog.dismiss();
-    }
 }

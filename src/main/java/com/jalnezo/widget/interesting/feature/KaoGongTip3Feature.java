@@ -40,20 +40,7 @@ public class KaoGongTip3Feature extends KaoGongTipFeature {
         return new DialogClickHandler(10);
     }
 
-    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip3Feature feature, View view) {
-        feature.onEnableClick(checkBox);
-    }
-
-    public static void onCheckBoxItemClick(KaoGongTip3Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
-        feature.onItemClick(item);
-    }
-
     public static void onSettingClick(KaoGongTip3Feature feature, JsonParams style, View view) {
         feature.showDateDialog();
-    }
-
-    /** Cancel button of the date dialog. */
-    public static void onDialogClick(CommAlertDialog dialog, View view) {
-        dialog.dismiss();
     }
 }

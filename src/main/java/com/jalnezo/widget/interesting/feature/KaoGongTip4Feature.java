@@ -38,10 +38,6 @@ public class KaoGongTip4Feature extends KaoGongTipFeature {
         return (d, v) -> d.dismiss();
     }
 
-    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip4Feature feature, View view) {
-        feature.onEnableClick(checkBox);
-    }
-
     public static void onSettingClick(KaoGongTip4Feature feature, JsonParams style, View view) {
         feature.showDateDialog();
     }

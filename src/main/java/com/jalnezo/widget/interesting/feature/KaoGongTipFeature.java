@@ -49,6 +49,19 @@ public abstract class KaoGongTipFeature extends AbsVBFeature {
 
     protected abstract CommAlertDialog.OnClickListener cancelListener();
 
+    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTipFeature feature, View view) {
+        feature.onEnableClick(checkBox);
+    }
+
+    public static void onCheckBoxItemClick(KaoGongTipFeature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
+        feature.onItemClick(item);
+    }
+
+    /** Cancel button of the date dialog. */
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         LinearLayout root = new LinearLayout(inflater.getContext());

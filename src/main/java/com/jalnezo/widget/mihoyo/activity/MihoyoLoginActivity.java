@@ -42,8 +42,7 @@ public class MihoyoLoginActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         accountEt = new EditText(this);
         accountEt.setHint("账号");
         root.addView(accountEt);

@@ -21,8 +21,7 @@ public class MihoyoWebActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         url = getIntent().getStringExtra("url");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         Button done = new Button(this);
         done.setText("我已登录");
         done.setOnClickListener(v -> checkCookie(url));

@@ -38,8 +38,7 @@ public class LyricsActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(LyricsViewModel.class);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         LinearLayout bar = new LinearLayout(this);
         Button addCategoryBtn = new Button(this);
         addCategoryBtn.setText("新建分类");
@@ -64,8 +63,7 @@ public class LyricsActivity extends BaseAppActivity {
         bar.addView(addSentenceBtn);
         bar.addView(helpBtn);
         categoryLayout = new LinearLayout(this);
-        sentenceLayout = new LinearLayout(this);
-        sentenceLayout.setOrientation(LinearLayout.VERTICAL);
+        sentenceLayout = column();
         ScrollView scroll = new ScrollView(this);
         scroll.addView(sentenceLayout);
         root.addView(bar);

@@ -22,8 +22,7 @@ public class LyricsCreateActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         categoryId = getIntent().getLongExtra("category_id", -1);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         contentEt = new EditText(this);
         contentEt.setHint("每行一句");
         contentEt.setMinLines(5);

@@ -45,8 +45,7 @@ public class QuadrantEditActivity extends BaseAppActivity {
         serialId = getIntent().getStringExtra("serial_id");
         if (serialId == null) serialId = "";
         calendarTime = today();
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         titleEt = new EditText(this);
         titleEt.setHint(R.string.please_input_context);
         root.addView(titleEt);

@@ -25,8 +25,7 @@ public class QuadrantTitleEditActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.todo_quadrant_title_edit);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         for (int i = 0; i < 4; i++) {
             titleEts[i] = new EditText(this);
             titleEts[i].setSingleLine(true);

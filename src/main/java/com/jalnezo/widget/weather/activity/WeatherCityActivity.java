@@ -31,8 +31,7 @@ public class WeatherCityActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         searchEt = new EditText(this);
         searchEt.setHint("输入城市名");
         Button searchBtn = new Button(this);

@@ -54,8 +54,7 @@ public class AppListActivity extends BaseAppActivity {
         adapter = new AppAdapter(this);
         recyclerView.setAdapter(adapter);
         body.addView(recyclerView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        letterBar = new LinearLayout(this);
-        letterBar.setOrientation(LinearLayout.VERTICAL);
+        letterBar = column();
         body.addView(letterBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);

@@ -3,7 +3,6 @@ package com.jalnezo.widget.app.box.feature;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -26,27 +25,12 @@ public class AppListShowTypeFeatureView extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        RadioGroup group = new RadioGroup(getContext());
-        group.setOrientation(RadioGroup.HORIZONTAL);
-        int checked = getShowType(getStyle());
-        for (int i = 0; i < TYPES.length; i++) {
-            RadioButton button = new RadioButton(getContext());
-            button.setId(View.generateViewId());
-            button.setTag(i);
-            button.setText(TYPES[i]);
-            group.addView(button);
-            if (i == checked) {
-                group.check(button.getId());
-            }
-        }
+        RadioGroup group = radioRow(getContext(), TYPES, getShowType(getStyle()));
         group.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
         return group;
     }
 
     public static void onShowTypeChecked(AppListShowTypeFeatureView feature, RadioGroup group, int checkedId) {
-        View button = group.findViewById(checkedId);
-        if (button != null) {
-            feature.notifyStyle(KEY, (Integer) button.getTag());
-        }
+        feature.notifyChecked(KEY, group, checkedId);
     }
 }

@@ -27,8 +27,7 @@ public class CheckInManagerActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         Button addBtn = new Button(this);
         addBtn.setText("添加打卡");
         addBtn.setOnClickListener(v -> showAddDialog());

@@ -24,8 +24,7 @@ public class CheckSortActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         Button done = new Button(this);
         done.setText("完成");
         done.setOnClickListener(v -> {

@@ -33,8 +33,7 @@ public class BgRunActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         TextView title = new TextView(this);
         title.setText(R.string.f_bg_run_title);
         root.addView(title);

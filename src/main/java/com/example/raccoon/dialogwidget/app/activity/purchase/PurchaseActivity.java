@@ -24,8 +24,7 @@ public class PurchaseActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         stateTv = new TextView(this);
         stateTv.setText(BillingClient.isPaid() ? R.string.f_purchased : R.string.f_boot_purchase_msg);
         root.addView(stateTv);

@@ -35,8 +35,7 @@ public class SearchActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         LinearLayout bar = new LinearLayout(this);
         bar.addView(button(this, R.string.close, new ClickDispatcher(this, 20)));
         keywordEt = new EditText(this);
@@ -44,8 +43,7 @@ public class SearchActivity extends BaseAppActivity {
         bar.addView(keywordEt, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(button(this, R.string.f_search, new ClickRouter(this, 13)));
         root.addView(bar);
-        results = new LinearLayout(this);
-        results.setOrientation(LinearLayout.VERTICAL);
+        results = column();
         root.addView(results);
         setContentView(root);
     }

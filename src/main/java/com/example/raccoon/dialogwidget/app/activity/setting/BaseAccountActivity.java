@@ -55,8 +55,7 @@ public class BaseAccountActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.account_title);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         root.setPadding(32, 32, 32, 32);
         nickTv = new TextView(this);
         phoneTv = new TextView(this);

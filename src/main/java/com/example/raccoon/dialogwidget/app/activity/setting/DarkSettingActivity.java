@@ -39,8 +39,7 @@ public class DarkSettingActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         stateTv = new TextView(this);
         root.addView(stateTv);
         followBtn = button(this, R.string.f_dark_follow, new ClickDispatcher(this, 9));

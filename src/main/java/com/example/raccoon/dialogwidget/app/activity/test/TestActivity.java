@@ -25,8 +25,7 @@ public class TestActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         resultTv = new TextView(this);
         root.addView(resultTv);
         DispatchClickListener click = new DispatchClickListener(this, -1);

@@ -27,16 +27,14 @@ public class TestShortcutActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         pkgEt = new EditText(this);
         pkgEt.setHint(R.string.f_package_name);
         String pkg = getIntent().getStringExtra("pkg");
         pkgEt.setText(pkg == null ? getPackageName() : pkg);
         root.addView(pkgEt);
         root.addView(button(this, R.string.f_search, v -> load()));
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
+        list = column();
         root.addView(list);
         setContentView(root);
         load();

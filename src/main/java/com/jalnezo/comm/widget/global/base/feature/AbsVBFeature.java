@@ -9,6 +9,8 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -69,6 +71,31 @@ public abstract class AbsVBFeature {
             row.setOnClickListener(click);
         }
         return row;
+    }
+
+    /** A horizontal row of radio buttons, one a label, each tagged with its index; checked is on. */
+    protected static RadioGroup radioRow(Context context, String[] labels, int checked) {
+        RadioGroup group = new RadioGroup(context);
+        group.setOrientation(RadioGroup.HORIZONTAL);
+        for (int i = 0; i < labels.length; i++) {
+            RadioButton button = new RadioButton(context);
+            button.setId(View.generateViewId());
+            button.setTag(i);
+            button.setText(labels[i]);
+            group.addView(button);
+            if (i == checked) {
+                group.check(button.getId());
+            }
+        }
+        return group;
+    }
+
+    /** Stores under key the index tag of the radio button just checked in group. */
+    protected void notifyChecked(String key, RadioGroup group, int checkedId) {
+        View button = group.findViewById(checkedId);
+        if (button != null) {
+            notifyStyle(key, (Integer) button.getTag());
+        }
     }
 
     public void setTitle(CharSequence title) {
