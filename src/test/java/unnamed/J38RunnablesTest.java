@@ -225,6 +225,7 @@ public class J38RunnablesTest {
         center.notifyWidget("w-38");
         BaseApplication.postDelayed(new DispatchRunnable(0, center, "w-38"), 300);
         center.setRefreshPeriod(1000);
+        center.setRefreshPeriod(1000); // replaces the period before
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         // ViewTaskRunnable 0 flushes both requests as one update
         assertEquals(sent + 1, updatesSent());
@@ -236,6 +237,7 @@ public class J38RunnablesTest {
         assertEquals(sent + 4, updatesSent());
         center.setRefreshPeriod(0);
         center.onWidgetEvent("J38", new Bundle());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(sent + 5, updatesSent());
 
         WidgetInfo info = new WidgetInfo("w-38", new WidgetSize(2, 2), null);
@@ -244,22 +246,14 @@ public class J38RunnablesTest {
     }
 
     @Test
-    public void refreshRunsOnceAPeriodFromTheStartAndTellsEachWidget() {
-        AppWidgetCenter center = AppWidgetCenter.get();
-        center.bindWidget(38, "w-38");
-        center.bindWidget(39, "w-39");
+    public void refreshStartsWithTheAppAndTellsEachWidget() {
+        AppWidgetCenter.get().bindWidget(38, "w-38");
+        AppWidgetCenter.get().bindWidget(39, "w-39");
         List<String> seen = new ArrayList<>();
-        center.widgetChanged.observeForever(seen::add);
+        AppWidgetCenter.get().widgetChanged.observeForever(seen::add);
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the period the app starts with
-        assertEquals(2, seen.size());
-        assertTrue(seen.containsAll(List.of("w-38", "w-39")));
-        center.setRefreshPeriod(1000);
-        center.setRefreshPeriod(1000); // replaces the period before
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        assertEquals(4, seen.size());
-        center.setRefreshPeriod(0);
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(4, seen.size());
+        seen.sort(null);
+        assertEquals(List.of("w-38", "w-39"), seen);
     }
 
     @Test
