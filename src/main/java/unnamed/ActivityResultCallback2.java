@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * App list results: kind 1 CommLaunchAppFeature stores the picked "pkg", kind 2
- * QuickAppLaunchAppFeature adds it to quick_ids; kind 3 CommPickMultipleAppFeature stores the picked "apps".
+ * QuickAppLaunchAppFeature adds it to quick_ids unless listed; kind 3 CommPickMultipleAppFeature stores the picked "apps".
  */
 public final class ActivityResultCallback2 implements ActivityResultListener {
     public final int kind;
@@ -35,8 +35,10 @@ public final class ActivityResultCallback2 implements ActivityResultListener {
                 break;
             case 2: {
                 QuickAppLaunchAppFeature feature = (QuickAppLaunchAppFeature) target;
-                String ids = feature.getStyle().get("", String.class, feature.key);
-                feature.notifyStyle(feature.key, (ids.isEmpty() ? "" : ids + ",") + intent.getStringExtra("pkg"));
+                String ids = feature.getStyle().get("", String.class, feature.key), pkg = intent.getStringExtra("pkg");
+                if (!("," + ids + ",").contains("," + pkg + ",")) {
+                    feature.notifyStyle(feature.key, (ids.isEmpty() ? "" : ids + ",") + pkg);
+                }
                 break;
             }
             default: {

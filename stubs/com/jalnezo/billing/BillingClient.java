@@ -23,6 +23,6 @@ public final class BillingClient {
 
     /** Tries to buy {@code productId}; with no store the callback reports unpaid. */
     public static void purchase(String productId, PurchaseCallback callback) {
-        callback.onResult(paid, paid ? "paid" : "billing unavailable: " + productId);
+        callback.onResult(paid, paid ? "已支付" : "未连接应用商店");
     }
 }

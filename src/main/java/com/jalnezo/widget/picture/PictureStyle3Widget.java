@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.data.WidgetCatalog;
+import com.jalnezo.comm.widget.sdk.PlainWidget;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
 
 import unnamed.DispatchingCallback;
@@ -16,14 +18,16 @@ import unnamed.WidgetRenderParams;
 /** Picture widget style 3: the pictures of style key image_paths side by side. */
 public class PictureStyle3Widget implements SDKWidget {
 
-    /** Its pictures (image_paths) side by side, else its one picture (image_path) through ImageWidgetView. */
+    /** Its pictures (image_paths) side by side, else its one picture (image_path) through ImageWidgetView, else its title. */
     @Override
     public View onDesignPreviewView(WidgetRenderParams params) {
         if (!params.preferences.get("", String.class, "image_paths").isEmpty()) {
             return render(params).apply(params.context.getApplicationContext(), null);
         }
+        String path = params.preferences.get("", String.class, "image_path");
+        if (path.isEmpty()) return PlainWidget.text(params, WidgetCatalog.title(this));
         ImageWidgetView view = new ImageWidgetView(params, false, true);
-        Bitmap bitmap = BitmapFactory.decodeFile(params.preferences.get("", String.class, "image_path"));
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap != null) view.getRemoteViews().setImageViewBitmap(view.imageViewId, bitmap);
         return view.apply(null);
     }

@@ -118,6 +118,7 @@ public class AccountJobsTest {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "绑定手机号");
         PhoneInputHolder h = (PhoneInputHolder) ShadowDialog.getLatestDialog();
+        assertEquals("绑定手机号", h.vb.loginBtn.getText().toString());
         h.vb.phoneEt.setText("13900000002");
         h.sendCodeBtn.performClick();
         waitFor(() -> h.sendCodeBtn.getText().toString().matches("重新发送\\(\\d+s\\)"));
@@ -235,7 +236,7 @@ public class AccountJobsTest {
     BaseAccountActivity accountScreen() throws Exception {
         signIn(phoneDialog(loginScreen()), "13800000001");
         Activity main = profile();
-        tap(main, "昵称：user10000");
+        tap(main, "昵称：用户10000");
         return (BaseAccountActivity) follow(main);
     }
 

@@ -69,7 +69,7 @@ public class AccountRulesTest {
         tap(main, "购买");
         PurchaseActivity buy = (PurchaseActivity) follow(main);
         tap(buy, "购买");
-        assertEquals("购买未完成：billing unavailable: vip_forever", buy.stateTv.getText().toString());
+        assertEquals("购买未完成：未连接应用商店", buy.stateTv.getText().toString());
         assertFalse(buy.isFinishing());
         BillingClient.setPaid(true);
         try {

@@ -50,6 +50,7 @@ public class InterestingModulesTest {
         assertEquals("永字八法", style(d, "zi_tie_text"));
         assertEquals(3, Collections.frequency(texts(d.getWindow().getDecorView()), "永字八法")); // every row shows it
         d = design("exam");
+        assertTrue(texts(d.getWindow().getDecorView()).contains("考试提示10：显示考试倒计时"));
         tap(d, "国考");
         assertEquals("国考", style(d, "kao_gong_tip_1_exams"));
         for (String date : new String[]{"2027-04-01", "2027-05-01"}) { // tip 2's date, set then changed

@@ -74,7 +74,7 @@ public class StyleFeatureJobsTest {
     @Test
     public void j18TemplateIntRefusesANonNumberThenStoresANumber() throws Exception {
         design = WidgetKindsTest.design("template");
-        StartApp.click(design.getWindow().getDecorView(), "数值");
+        StartApp.click(design.getWindow().getDecorView(), "数值1");
         EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.comm_alert_edit);
         edit.setText("1x");
         StartApp.dialogClick("确定");
@@ -83,7 +83,7 @@ public class StyleFeatureJobsTest {
         edit.setText("12");
         StartApp.dialogClick("确定");
         assertEquals(12, (int) style().get(0, Integer.class, "int_0"));
-        assertEquals("12", ((TextView) ((ViewGroup) row("数值")).getChildAt(1)).getText().toString());
+        assertEquals("12", ((TextView) ((ViewGroup) row("数值1")).getChildAt(1)).getText().toString());
     }
 
     @Test

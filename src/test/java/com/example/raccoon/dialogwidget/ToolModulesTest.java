@@ -50,7 +50,7 @@ public class ToolModulesTest {
         tap(login, "登录");
         result(d, login);
         assertTrue(texts(d.getWindow().getDecorView()).contains("已登录"));
-        tap(d, "游戏角色");
+        tap(d, "原神角色");
         GenshinChooseGameRoleActivity roles = next(d, GenshinChooseGameRoleActivity.class);
         ((ViewGroup) child(roles, 0)).getChildAt(0).performClick();
         result(d, roles);
@@ -151,7 +151,7 @@ public class ToolModulesTest {
         StartApp.dialogClick("确定");
         result(d, alipay.requireActivity());
         assertEquals("乘车码", style(d, "name"));
-        for (String pkg : new String[]{"a.one", "b.two"}) { // J20: apps added, then listed by the sort screen
+        for (String pkg : new String[]{"a.one", "b.two", "a.one"}) { // J20: apps added once, then listed by the sort screen
             tap(d, "添加应用");
             shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pkg", pkg));
         }

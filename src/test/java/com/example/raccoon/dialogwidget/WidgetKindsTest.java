@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,7 +77,19 @@ public class WidgetKindsTest {
         return next(main, WidgetDesignActivity.class);
     }
 
+    /** Fails on a rendered preview that shows no text; returns how many are still rendering. */
+    static int rendering(View view) {
+        if (view instanceof AddedWidgetViewer) {
+            assertFalse(((AddedWidgetViewer) view).currentWidgetId, texts(view).isEmpty());
+            return ((AddedWidgetViewer) view).binding.placeholder.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        int n = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) n += rendering(((ViewGroup) view).getChildAt(i));
+        return n;
+    }
+
     @Test
+    @Config(qualifiers = "h6000dp") // room for every row
     public void j3DiscoverListsEveryKindByGroupAndAddsOne() throws Exception {
         Activity main = StartApp.launch();
         main.findViewById(R.id.tab_discover).performClick();
@@ -92,6 +107,9 @@ public class WidgetKindsTest {
         View preview = StartApp.find(main.getWindow().getDecorView(), "待办清单"); // no todos yet: the preview shows the title
         while (!(preview instanceof AddedWidgetViewer)) preview = (View) preview.getParent();
         assertEquals(1, ((AddedWidgetViewer) preview).binding.wrapWidgetPreview.getChildCount());
+        assertEquals(discover.adapter.getItemCount(), discover.recyclerView.getChildCount()); // every row laid out
+        for (int t = 0; t < 20 && rendering(discover.recyclerView) > 0; t++) StartApp.settle();
+        assertEquals(0, rendering(discover.recyclerView)); // and no preview is blank, 图片's included
 
         StartApp.click(main.getWindow().getDecorView(), "待办清单");
         StartApp.dialogClick("确定");

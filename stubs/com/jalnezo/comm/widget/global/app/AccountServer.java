@@ -142,7 +142,7 @@ public final class AccountServer {
                     u.userNum = String.valueOf(10000 + usersMade++);
                     u.userId = "u" + u.userNum;
                     u.phone = str(in, "phone");
-                    u.nick = "user" + u.userNum;
+                    u.nick = "用户" + u.userNum;
                     u.createTime = System.currentTimeMillis();
                     usersByPhone.put(phone, u);
                 }

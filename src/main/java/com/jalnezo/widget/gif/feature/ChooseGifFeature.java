@@ -18,7 +18,13 @@ public class ChooseGifFeature extends ClickRowFeature {
     public static final String KEY = "gif_path";
 
     public ChooseGifFeature(CommDesignFragment fragment) {
-        super(fragment, "选择GIF", f -> v -> f.requestReadMediaImagesPermissions(new ImageTaskRunnable(f, 2)));
+        super(fragment, "选择GIF", KEY, "", f -> v -> f.requestReadMediaImagesPermissions(new ImageTaskRunnable(f, 2)));
+    }
+
+    /** The stored GIF's name, as the picture rows show theirs. */
+    @Override
+    protected String value() {
+        return new File(super.value()).getName();
     }
 
     /** Runs once image access is granted: opens the system picker for a GIF. */

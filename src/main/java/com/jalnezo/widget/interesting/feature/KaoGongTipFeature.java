@@ -67,7 +67,7 @@ public abstract class KaoGongTipFeature extends AbsVBFeature {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         CheckBox enable = new CheckBox(inflater.getContext());
-        enable.setText("显示考试倒计时");
+        enable.setText("考试提示" + enableKey.replaceAll("\\D", "") + "：显示考试倒计时");
         enable.setChecked(getStyle().get(false, Boolean.class, enableKey));
         enable.setOnClickListener(checkBoxListener(enable));
         root.addView(enable);

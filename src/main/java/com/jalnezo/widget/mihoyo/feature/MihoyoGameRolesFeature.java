@@ -16,19 +16,19 @@ import unnamed.DialogClickRouter;
 
 /**
  * The game role the widget shows, picked on GenshinChooseGameRoleActivity ("game_role", JSON);
- * RpgGameRolesFeature is the same with its own key and picker.
+ * RpgGameRolesFeature is the same with its own title, key and picker.
  */
 public class MihoyoGameRolesFeature extends ClickRowFeature {
     public static final String KEY = "game_role";
     private final Class<?> picker;
 
     public MihoyoGameRolesFeature(CommDesignFragment fragment) {
-        this(fragment, KEY, GenshinChooseGameRoleActivity.class, f -> new DialogClickRouter(f, 13));
+        this(fragment, "原神角色", KEY, GenshinChooseGameRoleActivity.class, f -> new DialogClickRouter(f, 13));
     }
 
-    protected MihoyoGameRolesFeature(CommDesignFragment fragment, String key, Class<?> picker,
+    protected MihoyoGameRolesFeature(CommDesignFragment fragment, String title, String key, Class<?> picker,
                                      Function<ClickRowFeature, View.OnClickListener> listener) {
-        super(fragment, "游戏角色", key, "", listener);
+        super(fragment, title, key, "", listener);
         this.picker = picker;
     }
 

@@ -12,7 +12,7 @@ public class RpgGameRolesFeature extends MihoyoGameRolesFeature {
     public static final String KEY = "rpg_game_role";
 
     public RpgGameRolesFeature(CommDesignFragment fragment) {
-        super(fragment, KEY, RpgChooseGameRoleActivity.class, f -> new ClickDispatcher(f, 19));
+        super(fragment, "星穹铁道角色", KEY, RpgChooseGameRoleActivity.class, f -> new ClickDispatcher(f, 19));
     }
 
     public static void onViewClick(RpgGameRolesFeature feature, View view) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
@@ -40,7 +41,7 @@ public class AppListActivity extends BaseAppActivity {
         LinearLayout root = column();
         EditText search = new EditText(this);
         search.setSingleLine(true);
-        search.setHint(android.R.string.search_go);
+        search.setHint(R.string.f_search);
         search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         search.setOnEditorActionListener((v, actionId, event) -> {
             keyword = v.getText().toString().trim();

@@ -21,7 +21,7 @@ public class BuiltInWebActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         String url = getIntent().getStringExtra("url");
         LinearLayout root = column();
-        addButton(root, android.R.string.cancel, new DispatchClickListener(this, 2));
+        addButton(root, R.string.cancel, new DispatchClickListener(this, 2));
         BaseFragment link = new BaseFragment();
         getSupportFragmentManager().beginTransaction().add(link, "link").commitNow();
         addButton(root, R.string.go_to_open, new EditClickListener(13, link, url));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
 import java.util.ArrayList;
@@ -31,10 +32,10 @@ public class ListSortActivity extends BaseAppActivity {
         String extra = getIntent().getStringExtra("ids");
         if (!TextUtils.isEmpty(extra)) ids.addAll(Arrays.asList(extra.split(",")));
         LinearLayout root = column();
-        addButton(root, android.R.string.cancel, new ClickDispatcher(this, 12));
+        addButton(root, R.string.cancel, new ClickDispatcher(this, 12));
         rows = column();
         root.addView(rows, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        addButton(root, android.R.string.ok, v -> {
+        addButton(root, R.string.done, v -> {
             setResult(Activity.RESULT_OK, new Intent().putExtra("ids", TextUtils.join(",", ids)));
             finish();
         });

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
@@ -67,7 +68,7 @@ public class MultipleAppActivity extends BaseAppActivity {
         };
         list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        addButton(root, android.R.string.ok, v -> {
+        addButton(root, R.string.done, v -> {
             setResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("apps", selected));
             finish();
         });

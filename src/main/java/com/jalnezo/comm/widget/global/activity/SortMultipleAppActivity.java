@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.view.SimpleViewHolder;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
@@ -49,7 +50,7 @@ public class SortMultipleAppActivity extends BaseAppActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        addButton(root, android.R.string.ok, v -> finishWithOrder());
+        addButton(root, R.string.done, v -> finishWithOrder());
         setContentView(root);
         new DelegatingDialogListener(this, 0).subscribe(new LoadDone(this));
     }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
+
 import unnamed.DialogClickRouter;
 import unnamed.DialogConfig;
 
@@ -48,7 +50,7 @@ public final class CommDialog {
             root.addView(message);
         }
         Button firstBtn = new Button(context);
-        firstBtn.setText(config.buttonText != null ? config.buttonText : context.getString(android.R.string.ok));
+        firstBtn.setText(config.buttonText != null ? config.buttonText : context.getString(R.string.done));
         firstBtn.setOnClickListener(new DialogClickRouter(this, config));
         root.addView(firstBtn);
         buttons = new Buttons(firstBtn);

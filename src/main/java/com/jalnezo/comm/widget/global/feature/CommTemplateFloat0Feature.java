@@ -12,7 +12,7 @@ public class CommTemplateFloat0Feature extends TemplateValueFeature {
     public final Float styleKey = 0f;
 
     public CommTemplateFloat0Feature(CommDesignFragment fragment) {
-        super(fragment, "数值", "float_0");
+        super(fragment, "数值2", "float_0");
     }
 
     @Override

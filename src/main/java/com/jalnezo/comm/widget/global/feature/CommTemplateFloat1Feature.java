@@ -12,7 +12,7 @@ public class CommTemplateFloat1Feature extends TemplateValueFeature {
     public final Float defaultValue = 0f;
 
     public CommTemplateFloat1Feature(CommDesignFragment fragment) {
-        super(fragment, "数值", "float_1");
+        super(fragment, "数值3", "float_1");
     }
 
     @Override

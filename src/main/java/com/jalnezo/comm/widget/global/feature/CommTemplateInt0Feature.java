@@ -30,6 +30,6 @@ public class CommTemplateInt0Feature extends AbsVBFeature {
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        return row(inflater, parent, "数值", String.valueOf(readValue(getStyle(), key)), new ClickDispatcher2(this, 5));
+        return row(inflater, parent, "数值1", String.valueOf(readValue(getStyle(), key)), new ClickDispatcher2(this, 5));
     }
 }

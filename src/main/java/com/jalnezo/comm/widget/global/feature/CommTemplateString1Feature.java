@@ -12,7 +12,7 @@ public class CommTemplateString1Feature extends TemplateValueFeature {
     public String styleKey = "";
 
     public CommTemplateString1Feature(CommDesignFragment fragment) {
-        super(fragment, "文字", "string_1");
+        super(fragment, "文字1", "string_1");
     }
 
     @Override

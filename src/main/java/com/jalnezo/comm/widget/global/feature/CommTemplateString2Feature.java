@@ -12,7 +12,7 @@ public class CommTemplateString2Feature extends TemplateValueFeature {
     public String value = "";
 
     public CommTemplateString2Feature(CommDesignFragment fragment) {
-        super(fragment, "文字", "string_2");
+        super(fragment, "文字2", "string_2");
     }
 
     @Override

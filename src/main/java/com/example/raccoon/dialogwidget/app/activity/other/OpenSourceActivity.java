@@ -31,7 +31,6 @@ public class OpenSourceActivity extends BaseAppActivity {
         items.add(new OpenSourceItem("Gson", "Apache-2.0", "https://github.com/google/gson"));
         items.add(new OpenSourceItem("Glide", "BSD, MIT, Apache-2.0", "https://github.com/bumptech/glide"));
         items.add(new OpenSourceItem("OkHttp", "Apache-2.0", "https://github.com/square/okhttp"));
-        items.add(new OpenSourceItem("lunar", "MIT", "https://github.com/6tail/lunar-java"));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new Adapter(this));

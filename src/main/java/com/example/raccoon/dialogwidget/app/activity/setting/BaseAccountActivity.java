@@ -107,6 +107,7 @@ public class BaseAccountActivity extends BaseAppActivity {
 
     public void showBindPhone() {
         PhoneInputHolder holder = new PhoneInputHolder(new AccountLoginHandler(this));
+        holder.vb.loginBtn.setText(R.string.account_bind_phone);
         holder.show();
         holder.getWindow().getDecorView().post(new ImageTaskRunnable(new BindingHolder(holder.vb), 8));
     }

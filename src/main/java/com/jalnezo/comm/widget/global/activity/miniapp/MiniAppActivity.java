@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
 import unnamed.ClickDispatcher2;
@@ -26,8 +27,8 @@ public class MiniAppActivity extends BaseAppActivity {
         TextView text = new TextView(this);
         text.setText(uri == null ? "" : uri);
         root.addView(text);
-        addButton(root, android.R.string.ok, v -> open());
-        addButton(root, android.R.string.cancel, new ClickDispatcher2(this, 12));
+        addButton(root, R.string.done, v -> open());
+        addButton(root, R.string.cancel, new ClickDispatcher2(this, 12));
         setContentView(root);
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.BaseAppActivity;
 
 import unnamed.ClickDispatcher;
@@ -28,8 +29,8 @@ public class CustomSchemeActivity extends BaseAppActivity {
         String given = getIntent().getStringExtra("scheme");
         if (given != null) schemeEt.setText(given);
         root.addView(schemeEt);
-        addButton(root, android.R.string.ok, new DialogClickRouter(this, 8));
-        addButton(root, android.R.string.cancel, new ClickDispatcher(this, 8));
+        addButton(root, R.string.done, new DialogClickRouter(this, 8));
+        addButton(root, R.string.cancel, new ClickDispatcher(this, 8));
         setContentView(root);
     }
 
