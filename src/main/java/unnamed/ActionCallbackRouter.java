@@ -250,7 +250,7 @@ public final class ActionCallbackRouter
             String pkg = info.activityInfo.applicationInfo.packageName;
 
             if (TextUtils.isEmpty(kv)
-                    || label.toLowerCase().contains(kv)
+                    || label.toLowerCase(Locale.ROOT).contains(kv)
                     || pkg.toLowerCase(Locale.ROOT).contains(kv)
             ) {
                 AppListActivity.AppItem appItem = new AppListActivity.AppItem();

@@ -30,8 +30,8 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 Integer num = (Integer) obj;
                 Intent intent = (Intent) obj2;
                 AbsCommLaunchFeature absCommLaunchFeature = listener.this$0;
-                // -1 is Activity.RESULT_OK; any other result code leaves the style untouched.
-                if (num.intValue() == -1) {
+                // -1 is Activity.RESULT_OK; any other result code, or no data, leaves the style untouched.
+                if (num.intValue() == -1 && intent != null) {
                     String stringExtra = intent.getStringExtra("pkg");
                     String stringExtra2 = intent.getStringExtra("shortcutId");
                     HashMap<String, Object> hashMap = new HashMap<>();

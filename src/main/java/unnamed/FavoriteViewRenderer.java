@@ -59,7 +59,7 @@ public final class FavoriteViewRenderer implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             Logger.e("load favorite view", e.getLocalizedMessage());
-            viewer.binding.placeholder.setVisibility(View.VISIBLE);
+            BaseApplication.runOnUiThread(() -> viewer.binding.placeholder.setVisibility(View.VISIBLE));
             new ReportTool().generateCustomLog(e, "load_favorite_view");
             return;
         }

@@ -66,6 +66,11 @@ public class OtherScreensTest {
         shadowOf(design).receiveResult(pick, Activity.RESULT_OK, shadowOf(shortcuts).getResultIntent());
         JsonParams style = AppWidgetCenter.get().getWidgetStyle(design.serialId);
         assertEquals("appShortcut://" + design.getPackageName() + "/s1", style.get("", String.class, AbsCommLaunchFeature.KEY));
+        // A shortcut screen that answers OK with no data leaves the launch as it was.
+        click(design, "点击打开");
+        click(null, "打开应用快捷方式");
+        shadowOf(design).receiveResult(started(), Activity.RESULT_OK, null);
+        assertEquals("appShortcut://" + design.getPackageName() + "/s1", style.get("", String.class, AbsCommLaunchFeature.KEY));
         // No launcher here starts the shortcut: its app opens.
         String[] cases = {"", "BaseMainActivity", "weixin://scan", "MiniAppActivity", "my://open", "CustomSchemeActivity"};
         for (int i = 0; i < 6; i += 2) {
