@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
-import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity$mAdapterListener$1;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestShortcutActivity;
@@ -15,7 +15,7 @@ import com.jalnezo.comm.widget.global.activity.AppListActivity;
 import com.jalnezo.comm.widget.global.app.bean.SendVerifyCodeResp;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
-import com.jalnezo.comm.widget.global.feature.CommFontColorFeature$1;
+import com.jalnezo.comm.widget.global.feature.FontColorPresetTarget;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.global.utils.ShortcutHelper;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
@@ -115,7 +115,7 @@ public final class ActionCallbackRouter
                 break;
             }
             case 13: {
-                SearchActivity$mAdapterListener$1.onConfirmClick((SearchActivity) target, dialog, button);
+                SearchAdapterListener.onConfirmClick((SearchActivity) target, dialog, button);
                 break;
             }
             default: {
@@ -129,9 +129,8 @@ public final class ActionCallbackRouter
     public void onColorChanged(int color) {
         switch (kind) {
             case 5: {
-                CommFontColorFeature$1 self = (CommFontColorFeature$1) target;
-                // `this$0` is used as it stands.
-                self.this$0.setFontColor(color);
+                FontColorPresetTarget self = (FontColorPresetTarget) target;
+                self.feature.setFontColor(color);
                 break;
             }
             case 7: {
@@ -150,15 +149,15 @@ public final class ActionCallbackRouter
     public void onChildItemClick(int groupIndex, int childIndex) {
         // `kind` is ignored here. Both indices must be in range for `groups` and `entries`, or
         // `get` throws.
-        ActionHandler self = (ActionHandler) target;
-        ActionHandler.SortGroup group = self.groups.get(groupIndex);
-        ActionHandler.SortEntry entry = group.entries.get(childIndex);
+        AlipayMiniAppQuickStartFragment self = (AlipayMiniAppQuickStartFragment) target;
+        AlipayMiniAppQuickStartFragment.SortGroup group = self.groups.get(groupIndex);
+        AlipayMiniAppQuickStartFragment.SortEntry entry = group.entries.get(childIndex);
         SortModel.Item item = entry.item;
         CommAlertDialog dialog = new CommAlertDialog(self.getContext(), false);
         dialog.setCancelable(true)
                 .setMessage("选择「" + item.name + "」?")
-                .setFirstBtn("测试", new ActionHandler$2(self, item))
-                .setSecondlyBtn(R.string.done, new ActionHandler$1(self, item));
+                .setFirstBtn("测试", new QuickStartTestListener(self, item))
+                .setSecondlyBtn(R.string.done, new QuickStartPickListener(self, item));
         dialog.show();
     }
 

@@ -149,11 +149,11 @@ public final class ActionRunnable implements Runnable {
                     if (ActivityChecks.isUnavailable(((HostFragment) obj3).getActivity())) {
                         return;
                     }
-                    FragmentActionScheduler$1 callback = action.pendingCallback;
+                    PendingFragmentCallback callback = action.pendingCallback;
                     // The callback is cleared before it runs, so it runs at most once.
                     action.pendingCallback = null;
                     if (callback != null) {
-                        callback.val$action.run();
+                        callback.action.run();
                     }
                     // handled is set even when no callback was pending.
                     action.handled = true;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
-import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature$1;
+import com.jalnezo.comm.widget.global.feature.ShortcutResultTarget;
 import com.jalnezo.widget.music.feature.MusicAppFeature;
 import com.jalnezo.widget.quick.start.feature.QuickSortFeature;
 
@@ -26,10 +26,10 @@ public final class ActivityResultHandler implements ActivityResultListener {
     public final void onResult(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                AbsCommLaunchFeature$1 listener = (AbsCommLaunchFeature$1) this.target;
+                ShortcutResultTarget listener = (ShortcutResultTarget) this.target;
                 Integer num = (Integer) obj;
                 Intent intent = (Intent) obj2;
-                AbsCommLaunchFeature absCommLaunchFeature = listener.this$0;
+                AbsCommLaunchFeature absCommLaunchFeature = listener.feature;
                 // -1 is Activity.RESULT_OK; any other result code, or no data, leaves the style untouched.
                 if (num.intValue() == -1 && intent != null) {
                     String stringExtra = intent.getStringExtra("pkg");

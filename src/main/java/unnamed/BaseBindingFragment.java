@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
  * Fragment over a view-binding class VB (found from the subclass's type argument and created
  * through its static inflate). onInit then onObserve run once the view exists.
  */
-public abstract class BaseBindingFragment<VB> extends BaseFragment2 {
+public abstract class BaseBindingFragment<VB> extends BaseFragment {
     protected VB vb;
 
     public abstract void onInit();

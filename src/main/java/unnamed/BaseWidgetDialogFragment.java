@@ -10,7 +10,7 @@ import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
  * Base for widget dialogs. Widget identity is read from the arguments in onCreate, so before that,
  * or without arguments, the getters return -1, null or an empty style.
  */
-public abstract class BaseWidgetDialogFragment extends BaseFragment2 {
+public abstract class BaseWidgetDialogFragment extends BaseFragment {
     private static final String TAG = "BaseDialogFragment";
     // 系统分配的小部件id
     private int mSystemWidgetId = -1;

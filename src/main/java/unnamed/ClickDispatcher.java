@@ -17,7 +17,7 @@ import com.jalnezo.comm.widget.global.feature.CommLaunchAppFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 import com.jalnezo.comm.widget.global.view.ControlSeekbar;
-import com.jalnezo.comm.widget.global.view.ControlSeekbar$3;
+import com.jalnezo.comm.widget.global.view.PlusClickReport;
 import com.jalnezo.widget.interesting.feature.MuYuStyleFeature;
 import com.jalnezo.widget.interesting.fragment.HotWordEditFragment;
 import com.jalnezo.widget.mihoyo.feature.RpgGameRolesFeature;
@@ -88,9 +88,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (pendingTask != null) {
                             BaseApplication.removeCallbacks(pendingTask);
                         }
-                        ControlSeekbar$3 controlSeekbar$3 = new ControlSeekbar$3(controlSeekbar, progress);
-                        controlSeekbar.pendingTask = controlSeekbar$3;
-                        BaseApplication.postDelayed(controlSeekbar$3, 334L);
+                        PlusClickReport plusClickReport = new PlusClickReport(controlSeekbar, progress);
+                        controlSeekbar.pendingTask = plusClickReport;
+                        BaseApplication.postDelayed(plusClickReport, 334L);
                         return;
                     }
                     return;
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) obj;
                 Intent intent = new Intent(quickAppLaunchAppFeature.getContext(), AppListActivity.class);
-                quickAppLaunchAppFeature.getSuperFragment().launchWithResult(intent, new ActivityResultCallback2(quickAppLaunchAppFeature, 2));
+                quickAppLaunchAppFeature.getSuperFragment().launchWithResult(intent, new AppListResultCallback(quickAppLaunchAppFeature, 2));
                 return;
             case 19:
                 RpgGameRolesFeature.onViewClick((RpgGameRolesFeature) obj, view);
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogBuilder.show();
                 return;
             default:
-                ((ActionHandler) obj).handle(null, null);
+                ((AlipayMiniAppQuickStartFragment) obj).handle(null, null);
                 return;
         }
     }

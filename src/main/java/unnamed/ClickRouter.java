@@ -22,7 +22,7 @@ import com.jalnezo.widget.mihoyo.activity.MihoyoLoginActivity;
 import com.jalnezo.widget.picture.feature.NewImageFeature;
 import com.jalnezo.widget.sentence.activity.LyricsCreateActivity;
 import com.jalnezo.widget.usage.stats.feature.UsageStatsTypeFeature;
-import com.jalnezo.widget.usage.stats.feature.UsageStatsTypeFeature$1;
+import com.jalnezo.widget.usage.stats.feature.UsageAccessGrantedTask;
 import com.jalnezo.widget.weather.feature.SeniverseFeature;
 
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public final class ClickRouter implements View.OnClickListener {
                             new FeatureResultCallback(feature2, 2));
                 }
                 else {
-                    feature2.requestPackageUsageStatsPermissions(new UsageStatsTypeFeature$1());
+                    feature2.requestPackageUsageStatsPermissions(new UsageAccessGrantedTask());
                 }
                 break;
         }

@@ -15,7 +15,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
-import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity$mAdapterListener$1;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
 import com.jalnezo.comm.widget.global.activity.MultipleAppActivity;
@@ -96,7 +96,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
                     return;
                 }
             default:
-                SearchActivity$mAdapterListener$1.onConfirmClick((SearchActivity) target, dialog, view);
+                SearchAdapterListener.onConfirmClick((SearchActivity) target, dialog, view);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
-import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity$mAdapterListener$1;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel;
 import com.google.protobuf.CodedOutputStream;
@@ -117,7 +117,7 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
                 KaoGongTip1Feature.onDialogClick(alertDialog, view);
                 return;
             case 17:
-                SearchActivity$mAdapterListener$1.onDialogClick(alertDialog, view);
+                SearchAdapterListener.onDialogClick(alertDialog, view);
                 return;
             case 18:
                 SetRandomNumFeature.onDialogClick(alertDialog, view);

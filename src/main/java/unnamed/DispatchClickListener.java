@@ -28,7 +28,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateFloat1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateString2Feature;
 import com.jalnezo.comm.widget.global.view.ControlSeekbar;
-import com.jalnezo.comm.widget.global.view.ControlSeekbar$2;
+import com.jalnezo.comm.widget.global.view.MinusClickReport;
 import com.jalnezo.widget.interesting.feature.MuYuColorFeature;
 import com.jalnezo.widget.interesting.fragment.HotWordEditFragment;
 import com.jalnezo.widget.music.feature.MusicPermissionFeature;
@@ -60,7 +60,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: (( ActionHandler ) target).handle(null, null);
+            case 0: (( AlipayMiniAppQuickStartFragment ) target).handle(null, null);
                 break;
             case 1: BgRunActivity.onViewClicked((( com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity ) target), v);
                 break;
@@ -151,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 Context context = thiz.getContext();
                 Intent intent = new Intent(context, AppListActivity.class);
-                thiz.getSuperFragment().launchWithResult(intent, new ActivityResultCallback2(thiz, 1));
+                thiz.getSuperFragment().launchWithResult(intent, new AppListResultCallback(thiz, 1));
 
             } break;
             case 6: {
@@ -249,7 +249,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         if (null != thiz.pendingTask) {
                             BaseApplication.removeCallbacks(thiz.pendingTask);
                         }
-                        thiz.pendingTask = new ControlSeekbar$2(thiz, progress);
+                        thiz.pendingTask = new MinusClickReport(thiz, progress);
                         // The report fires 334 ms after the last click.
                         BaseApplication.postDelayed(thiz.pendingTask, 334L);
                     }

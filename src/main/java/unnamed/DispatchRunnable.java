@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
-import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment$mRecyclerScrollListener$1;
+import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverScrollListener;
 import com.example.raccoon.dialogwidget.databinding.ActivityDesignPreviewLowApiBinding;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.mihoyo.activity.MihoyoLoginActivity;
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                DiscoverFragment$mRecyclerScrollListener$1.onScrollRun((DiscoverFragment$mRecyclerScrollListener$1) this.owner, (DiscoverFragment) this.arg);
+                DiscoverScrollListener.onScrollRun((DiscoverScrollListener) this.owner, (DiscoverFragment) this.arg);
                 return;
             case 3:
                 MihoyoLoginActivity.onRunWithText((MihoyoLoginActivity) this.owner, (String) this.arg);

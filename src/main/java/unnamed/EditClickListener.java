@@ -22,7 +22,7 @@ import com.jalnezo.comm.widget.global.feature.CommChooseWorkTimeFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateTextAndDate1Feature;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInItemAdapter;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 import com.jalnezo.widget.interesting.feature.KaoGongTip10Feature;
@@ -57,7 +57,7 @@ public final class EditClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onFifthOptionClick((AbsCommLaunchFeature) target, (AlertDialog) extra, v);
                 break;
             case 1:
-                CheckInManagerActivity$onCreate$adapter$1.onItemClick((CheckInManagerActivity) target,
+                CheckInItemAdapter.onItemClick((CheckInManagerActivity) target,
                         (CheckInItem) extra, v);
                 break;
             case 2:

@@ -9,16 +9,16 @@ import androidx.lifecycle.ComputableLiveData;
 import com.example.raccoon.dialogwidget.databinding.FragmentLoginPhoneBinding;
 import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
-import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature$3;
+import com.jalnezo.comm.widget.global.feature.BgPicturePickTarget;
 import com.jalnezo.comm.widget.global.feature.CommHeadPictureFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetInfo;
 import com.jalnezo.widget.battery.BluetoothBatteryWidget;
-import com.jalnezo.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
+import com.jalnezo.widget.battery.BatteryLevelReceiver;
 import com.jalnezo.widget.gif.feature.ChooseGifFeature;
 import com.jalnezo.widget.picture.feature.ImageFeature;
 import com.xxxlin.core.widget.FixTextClock;
-import com.xxxlin.core.widget.FixTextClock$3;
+import com.xxxlin.core.widget.ClockSettingsObserver;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -42,15 +42,14 @@ public final class ImageTaskRunnable implements Runnable {
                 AppWidgetCenter.onRunWithInfo((WidgetInfo) this.target);
                 return;
             case 1:
-                BluetoothBatteryWidget$broadcastCall$1.onBroadcastRun((BluetoothBatteryWidget) this.target);
+                BatteryLevelReceiver.onBroadcastRun((BluetoothBatteryWidget) this.target);
                 return;
             case 2:
                 ChooseGifFeature.onRun((ChooseGifFeature) this.target);
                 return;
             case 3:
-                // Target is the inner CommBgPictureFeature$3 class, and this$0 is its enclosing
-                // feature.
-                CommBgPictureFeature commBgPictureFeature = ((CommBgPictureFeature$3) target).this$0;
+                // Target is a BgPicturePickTarget that holds the feature.
+                CommBgPictureFeature commBgPictureFeature = ((BgPicturePickTarget) target).feature;
                 // Each pick gets a new file named by IdGenerator.newId() in the picture directory,
                 // so earlier pictures are not overwritten.
                 commBgPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine()).forResult(new PictureOptions(commBgPictureFeature.getContext(), 1000, new File(CommBgPictureFeature.getPictureDir(), IdGenerator.newId()), new PictureResultCallback(commBgPictureFeature, 1)));
@@ -70,7 +69,7 @@ public final class ImageTaskRunnable implements Runnable {
                 FixTextClock fixTextClock = (FixTextClock) target;
                 int flag = FixTextClock.FLAG;
                 ContentResolver contentResolver = fixTextClock.getContext().getContentResolver();
-                FixTextClock$3 settingsObserver = fixTextClock.settingsObserver;
+                ClockSettingsObserver settingsObserver = fixTextClock.settingsObserver;
                 // The observer is registered only when it exists. It watches all System settings,
                 // including descendant URIs, because the second argument is true.
                 if (settingsObserver != null) {

@@ -17,8 +17,8 @@ public final class LetterSortComparator implements Comparator{
     public final int compare(final Object obj1, final Object obj2) {
         switch (kind) {
             case 0: {
-                ActionHandler.SortEntry entry = (ActionHandler.SortEntry) obj1;
-                ActionHandler.SortEntry entry2 = (ActionHandler.SortEntry) obj2;
+                AlipayMiniAppQuickStartFragment.SortEntry entry = (AlipayMiniAppQuickStartFragment.SortEntry) obj1;
+                AlipayMiniAppQuickStartFragment.SortEntry entry2 = (AlipayMiniAppQuickStartFragment.SortEntry) obj2;
                 // Different letters give 1 or -1 by letter order, e.g. 'B' against 'A' gives 1.
                 // Equal letters compare labels.
                 return (entry2.letter == entry.letter) ? entry.item.name.compareTo(entry2.item.name) : ((entry2.letter < entry.letter) ? 1 : -1);

@@ -3,11 +3,11 @@ package unnamed;
 /** An action waiting for its fragment to be added; run by ActionRunnable kind 7. */
 public final class PendingFragmentAction {
     public final Object fragment;
-    public FragmentActionScheduler$1 pendingCallback;
+    public PendingFragmentCallback pendingCallback;
     public boolean handled;
 
     public PendingFragmentAction(Object fragment, Runnable action) {
         this.fragment = fragment;
-        this.pendingCallback = new FragmentActionScheduler$1(action);
+        this.pendingCallback = new PendingFragmentCallback(action);
     }
 }

@@ -20,7 +20,7 @@ import com.jalnezo.widget.check.`in`.activity.CheckInManagerActivity
 import com.jalnezo.widget.sentence.activity.LyricsActivity
 import com.jalnezo.widget.text.dialog.QuickEditContextFragment
 
-class ResponseDialogHandler(val type: Int) : ResultMapper, ActionHandler2,
+class ResponseDialogHandler(val type: Int) : ResultMapper, WidgetEventHandler,
     CommAlertDialog.OnClickListener {
     /**
      * Both branches apply the same checks: HTTP 200, non-null body, and BaseResp code 0. Only the

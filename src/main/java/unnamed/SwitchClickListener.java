@@ -46,7 +46,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 AppListActivity.AppAdapter adapter = (AppListActivity.AppAdapter) target;
                 AppListActivity.AppInfo app = (AppListActivity.AppInfo) extra;
-                Context context = adapter.this$0;
+                Context context = adapter.activity;
                 CommAlertDialog dialog = new CommAlertDialog(context, false).setTitle(app.name);
                 String format = context.getString(R.string.sure_pick_app_format);
                 // Style 1 is Typeface.BOLD. It is applied to the message view that the chain

@@ -37,7 +37,7 @@ public final class ValueCallbackRouter
         implements
         ApplyFunction,
         ResultMapper,
-        ActionHandler2,
+        WidgetEventHandler,
         ThrowingFunction,
         CommAlertDialog.OnClickListener,
         ColorChangeListener,
@@ -126,15 +126,15 @@ public final class ValueCallbackRouter
     @Override
     public void onChildItemClick(int groupIndex, int childIndex) {
         // `kind` is ignored here and the target is always a SortHandler. Indices must be in range.
-        ActionHandler self = (ActionHandler) target;
-        ActionHandler.SortGroup sq = self.groups.get(groupIndex);
-        ActionHandler.SortEntry entry = sq.entries.get(childIndex);
+        AlipayMiniAppQuickStartFragment self = (AlipayMiniAppQuickStartFragment) target;
+        AlipayMiniAppQuickStartFragment.SortGroup sq = self.groups.get(groupIndex);
+        AlipayMiniAppQuickStartFragment.SortEntry entry = sq.entries.get(childIndex);
         SortModel.Item item = entry.item;
         CommAlertDialog dialog = new CommAlertDialog(self.getContext(), false);
         dialog.setCancelable(true)
                 .setMessage("选择「" + item.name + "」?")
-                .setFirstBtn("测试", new ActionHandler$2(self, item))
-                .setSecondlyBtn(R.string.done, new ActionHandler$1(self, item));
+                .setFirstBtn("测试", new QuickStartTestListener(self, item))
+                .setSecondlyBtn(R.string.done, new QuickStartPickListener(self, item));
         dialog.show();
     }
 
@@ -143,8 +143,8 @@ public final class ValueCallbackRouter
         switch (kind) {
             // `letter` is unused; only the group index matters.
             case 0: {
-                ActionHandler self = (ActionHandler) target;
-                ActionHandler.SortAdapter adapter = self.adapter;
+                AlipayMiniAppQuickStartFragment self = (AlipayMiniAppQuickStartFragment) target;
+                AlipayMiniAppQuickStartFragment.SortAdapter adapter = self.adapter;
                 // Each group takes one header row plus its entries
                 int scrollY = 0;
                 for (int i = 0; i < index; i++) {

@@ -12,7 +12,7 @@ import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInItemAdapter;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.random.feature.SetRandomNumFeature;
 import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
@@ -40,7 +40,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onOptionClick((AbsCommLaunchFeature) primary, (AlertDialog) this.alternative, view);
                 return;
             case 1:
-                CheckInManagerActivity$onCreate$adapter$1.onItemClick((CheckInManagerActivity) primary, (CheckInItem) this.alternative, view);
+                CheckInItemAdapter.onItemClick((CheckInManagerActivity) primary, (CheckInItem) this.alternative, view);
                 return;
             case 2:
                 CommAlertDialog.onBtnClick((CommAlertDialog) primary, (CommAlertDialog.OnClickListener) this.alternative, view);

@@ -23,7 +23,7 @@ import com.jalnezo.widget.app.box.feature.GridRowNumFeature;
 import com.jalnezo.widget.chat.feature.ChatNickUpdateFeature;
 import com.jalnezo.widget.check.in.activity.CheckSortActivity;
 import com.jalnezo.widget.check.in.feature.CheckInSortFeature;
-import com.jalnezo.widget.check.in.feature.CheckInSortFeature$1;
+import com.jalnezo.widget.check.in.feature.CheckInSortResultListener;
 import com.jalnezo.widget.chronometer.feature.IconColorFeature;
 import com.jalnezo.widget.interesting.fragment.HotWordDetailFragment;
 import com.jalnezo.widget.music.feature.MusicAppFeature;
@@ -84,7 +84,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                 // As in kind 1, a failed permission check leaves the click without effect.
                 if (PermissionChecker.checkPermission(feature.getContext())){
                     Intent intent = new Intent(feature.getContext(), CheckSortActivity.class);
-                    feature.getSuperFragment().launchWithResult(intent, new CheckInSortFeature$1(feature));
+                    feature.getSuperFragment().launchWithResult(intent, new CheckInSortResultListener(feature));
                 }
             }
             break;

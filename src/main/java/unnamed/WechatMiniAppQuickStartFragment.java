@@ -18,7 +18,7 @@ import java.util.List;
  * The WeChat quick-start list, grouped by index letter. A tapped entry returns "name" and "uri"
  * as an OK result; {@link #scrollToGroup} goes through CallbackDispatcher.scrollToGroup.
  */
-public class WechatMiniAppQuickStartFragment extends BaseFragment2 implements WidgetGroupAdapter.ItemClickListener {
+public class WechatMiniAppQuickStartFragment extends BaseFragment implements WidgetGroupAdapter.ItemClickListener {
     public ActivityQuickStartFragmentWechatMiniAppBinding vb;
     public QuickSectionAdapter adapter;
 

@@ -78,9 +78,9 @@ public final class WidgetClickListener implements View.OnClickListener {
             case 10: {
                 MusicAppActivity.AppAdapter adapter = (MusicAppActivity.AppAdapter) target;
                 MusicAppActivity.AppInfo app = (MusicAppActivity.AppInfo) extra;
-                // The adapter's this$0 serves as the Context for both the dialog and the string
+                // The adapter's activity serves as the Context for both the dialog and the string
                 // lookup.
-                Context context = adapter.this$0;
+                Context context = adapter.activity;
                 CommAlertDialog dialog = new CommAlertDialog(context, false).setTitle(app.name);
                 String format = context.getString(R.string.sure_pick_app_format);
                 // The message names the app through the format string, and style 1 on the message

@@ -30,7 +30,7 @@ public class BluetoothBatteryWidget implements SDKWidget {
     /** The last battery level each device (by address) reported. */
     public static final Map<String, Integer> LEVELS = new ConcurrentHashMap<>();
     private static final Set<String> LISTENING = ConcurrentHashMap.newKeySet();
-    public final BluetoothBatteryWidget$broadcastCall$1 broadcastCall = new BluetoothBatteryWidget$broadcastCall$1(this);
+    public final BatteryLevelReceiver broadcastCall = new BatteryLevelReceiver(this);
 
     public BluetoothBatteryWidget(Context context, String serialId) {
         this.context = context.getApplicationContext();

@@ -12,7 +12,7 @@ import unnamed.ImageTaskRunnable;
  */
 public class FixTextClock extends TextClock {
     public static final int FLAG = 1;
-    public FixTextClock$3 settingsObserver;
+    public ClockSettingsObserver settingsObserver;
 
     public FixTextClock(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class FixTextClock extends TextClock {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (settingsObserver == null) {
-            settingsObserver = new FixTextClock$3(this);
+            settingsObserver = new ClockSettingsObserver(this);
             post(new ImageTaskRunnable(this, 6));
         }
     }

@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.AccountApi;
 import unnamed.PhoneInputHolder;
 
-/** J8 to J16 from the launcher, against the account stand-in on a free local port. */
+/** The account jobs from the launcher, against the account stand-in on a free local port. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final String DEL = "再点%d次删除账号";
@@ -67,7 +67,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j8PhoneLogin() throws Exception {
+    public void phoneLogin() throws Exception {
         PhoneInputHolder h = phoneDialog(loginScreen());
         assertTrue(h.vb.codeEt.hasFocus());
         h.vb.areaEt.setText("");
@@ -86,7 +86,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j9SendCodeCountdown() throws Exception {
+    public void sendCodeCountdown() throws Exception {
         PhoneInputHolder h = phoneDialog(loginScreen());
         h.vb.areaEt.setText("+44");
         h.sendCodeBtn.performClick();
@@ -100,7 +100,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10ThirdPartyLogin() throws Exception {
+    public void thirdPartyLogin() throws Exception {
         Activity login = loginScreen();
         tap(login, "通过微信授权登录");
         toast("请先同意隐私政策");
@@ -114,7 +114,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11BindPhone() throws Exception {
+    public void bindPhone() throws Exception {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "绑定手机号");
         PhoneInputHolder h = (PhoneInputHolder) ShadowDialog.getLatestDialog();
@@ -130,7 +130,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j12AccountScreen() throws Exception {
+    public void accountScreenShowsStoredAccount() throws Exception {
         BaseAccountActivity acc = accountScreen();
         assertEquals("手机号：13800000001", acc.phoneTv.getText().toString());
         tap(acc, "修改昵称");
@@ -139,7 +139,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j13ChangeNick() throws Exception {
+    public void changeNick() throws Exception {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "修改昵称");
         acc.alertDialog.getEditText().setText("a");
@@ -160,7 +160,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j14Logout() throws Exception {
+    public void logout() throws Exception {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "退出登录");
         tap(acc, "退出登录");
@@ -170,7 +170,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j15DeleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "删除账号");
         tap(acc, String.format(DEL, 5));
@@ -191,7 +191,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j16LoginLog() throws Exception {
+    public void loginLog() throws Exception {
         BaseAccountActivity acc = accountScreen();
         tap(acc, "登录记录");
         waitFor(() -> find(top(acc), "通过手机号登录") != null);

@@ -18,13 +18,13 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.util.Collections;
 
-/** J26: the interesting modules, from their favorites' design screens. */
+/** The interesting modules, from their favorites' design screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // room for every favorite added
 public class InterestingModulesTest {
 
     @Test
-    public void j26WoodenFishCountsHotWordsCopybookExamAndAirConditioner() throws Exception {
+    public void woodenFishCountsHotWordsCopybookExamAndAirConditioner() throws Exception {
         WidgetDesignActivity d = design("muyu");
         StartApp.click(d.binding.preview, "敲");
         StartApp.click(d.binding.preview, "敲");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J1: the launcher activity, its tabs and exit dialog; J5: the profile tab. */
+/** The launcher activity, its tabs and exit dialog, and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.JsonParams;
 
-/** J7: the other screens from their profile rows, the launch row and an added widget. */
+/** The other screens from their profile rows, the launch row and an added widget. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

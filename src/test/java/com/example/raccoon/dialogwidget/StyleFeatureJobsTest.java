@@ -38,7 +38,7 @@ import java.util.Set;
 
 import unnamed.JsonParams;
 
-/** J17 to J21: the style rows on a widget's design screen, opened from Favorites. */
+/** The style rows on a widget's design screen, opened from Favorites. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleFeatureJobsTest {
     WidgetDesignActivity design;
@@ -61,7 +61,7 @@ public class StyleFeatureJobsTest {
     }
 
     @Test
-    public void j17BackgroundColourFromThePicker() throws Exception {
+    public void backgroundColourFromThePicker() throws Exception {
         design = WidgetKindsTest.design("count_tool");
         ((ViewGroup) row("背景颜色")).getChildAt(2).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.colorCodeEt)).setText("#336699");
@@ -72,7 +72,7 @@ public class StyleFeatureJobsTest {
     }
 
     @Test
-    public void j18TemplateIntRefusesANonNumberThenStoresANumber() throws Exception {
+    public void templateIntRefusesANonNumberThenStoresANumber() throws Exception {
         design = WidgetKindsTest.design("template");
         StartApp.click(design.getWindow().getDecorView(), "数值1");
         EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.comm_alert_edit);
@@ -87,7 +87,7 @@ public class StyleFeatureJobsTest {
     }
 
     @Test
-    public void j19BackgroundPictureFromTheGallery() throws Exception {
+    public void backgroundPictureFromTheGallery() throws Exception {
         design = WidgetKindsTest.design("count_tool");
         StartApp.click(row("背景图片"), "相册");
         ShadowActivity.PermissionsRequest request = shadowOf(design).getLastRequestedPermission();
@@ -107,7 +107,7 @@ public class StyleFeatureJobsTest {
     }
 
     @Test
-    public void j20LaunchAppPickedFromTheAppList() throws Exception {
+    public void launchAppPickedFromTheAppList() throws Exception {
         design = WidgetKindsTest.design("time");
         StartApp.click(design.getWindow().getDecorView(), "点击打开应用");
         ShadowActivity.IntentForResult pick = shadowOf(design).getNextStartedActivityForResult();
@@ -117,7 +117,7 @@ public class StyleFeatureJobsTest {
     }
 
     @Test
-    public void j21BluetoothPermissionThenDevicePick() throws Exception {
+    public void bluetoothPermissionThenDevicePick() throws Exception {
         design = WidgetKindsTest.design("bt_battery");
         StartApp.click(row("蓝牙设备"), "选择");
         assertEquals("没有蓝牙权限", ShadowToast.getTextOfLatestToast());

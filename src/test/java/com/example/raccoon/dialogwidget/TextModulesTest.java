@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J25 and J32: the text modules and the small ones, from their favorites' design screens. */
+/** The text modules and the small ones, from their favorites' design screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // room for every favorite added
 public class TextModulesTest {
@@ -32,7 +32,7 @@ public class TextModulesTest {
     }
 
     @Test
-    public void j25LyricsCategoryAndSentencesMadeThenPickedAndHitokotoType() throws Exception {
+    public void lyricsCategoryAndSentencesMadeThenPickedAndHitokotoType() throws Exception {
         WidgetDesignActivity d = design("lyrics");
         tap(d, "句子管理");
         LyricsActivity lyrics = next(d, LyricsActivity.class);
@@ -60,7 +60,7 @@ public class TextModulesTest {
     }
 
     @Test
-    public void j32QuickTextSiteLogoAndRandomNumber() throws Exception {
+    public void quickTextSiteLogoAndRandomNumber() throws Exception {
         WidgetDesignActivity d = design("quick_text");
         QuickEditContextFragment quick = fragment(d, "编辑");
         quick.contentEt.setText("Hello");

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.WidgetEditor;
 
-/** J22-J24: todo, check-in and time, from the parts of the widget's preview on its design screen. */
+/** Todo, check-in and time, from the parts of the widget's preview on its design screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoCheckInTimeTest {
 
@@ -76,7 +76,7 @@ public class TodoCheckInTimeTest {
 
     @Test
     @Config(qualifiers = "h1000dp") // room for the second favorite
-    public void j22TodosAddedAndEditedFromThePreviewQuadrantTitlesSaved() throws Exception {
+    public void todosAddedAndEditedFromThePreviewQuadrantTitlesSaved() throws Exception {
         WidgetDesignActivity d = design("todo");
         EditDialogHolder add = ((WidgetEditor) fragment(d, "+")).holder;
         add.binding.txtEt.setText("x\n".repeat(31));
@@ -101,7 +101,7 @@ public class TodoCheckInTimeTest {
     }
 
     @Test
-    public void j23CheckInItemsAddedInTheManagerAndThePickedOneShown() throws Exception {
+    public void checkInItemsAddedInTheManagerAndThePickedOneShown() throws Exception {
         WidgetDesignActivity d = design("check_in");
         CheckInManagerActivity m = part(d, "管理", CheckInManagerActivity.class);
         for (String name : new String[]{"", "Run", "Read"}) {
@@ -124,7 +124,7 @@ public class TodoCheckInTimeTest {
     }
 
     @Test
-    public void j24TimeEntriesAddedAndEditedFromThePreview() throws Exception {
+    public void timeEntriesAddedAndEditedFromThePreview() throws Exception {
         WidgetDesignActivity d = design("time");
         TimeListAddFragment add = fragment(d, "添加");
         add.binding.saveBtn.performClick();

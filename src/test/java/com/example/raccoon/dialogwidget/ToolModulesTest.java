@@ -31,15 +31,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActionHandler;
+import unnamed.AlipayMiniAppQuickStartFragment;
 import unnamed.WechatMiniAppQuickStartFragment;
 
-/** J27-J31 and quick start: game account, weather, express, app box, usage stats, from their design screens. */
+/** Game account, weather, express, app box, usage stats and quick start, from their design screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolModulesTest {
 
     @Test
-    public void j27GameAccountSignedInThenARolePicked() throws Exception {
+    public void gameAccountSignedInThenARolePicked() throws Exception {
         WidgetDesignActivity d = design("game_roles");
         tap(d, "游戏账号");
         MihoyoLoginActivity login = next(d, MihoyoLoginActivity.class);
@@ -58,7 +58,7 @@ public class ToolModulesTest {
     }
 
     @Test
-    public void j28WeatherCityPickedFromTheCityServer() throws Exception {
+    public void weatherCityPickedFromTheCityServer() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -83,7 +83,7 @@ public class ToolModulesTest {
     }
 
     @Test
-    public void j29ExpressNumbersAddedThenSorted() throws Exception {
+    public void expressNumbersAddedThenSorted() throws Exception {
         WidgetDesignActivity d = design("express");
         tap(d, "快递单号");
         type("12", "确定");
@@ -102,7 +102,7 @@ public class ToolModulesTest {
     }
 
     @Test
-    public void j30AppBoxGridPickedAppsAndTheirOrder() throws Exception {
+    public void appBoxGridPickedAppsAndTheirOrder() throws Exception {
         WidgetDesignActivity d = design("app_box");
         tap(d, "网格");
         tap(d, "列数");
@@ -122,7 +122,7 @@ public class ToolModulesTest {
     }
 
     @Test
-    public void j31UsageStatsRuleAndApp() throws Exception {
+    public void usageStatsRuleAndApp() throws Exception {
         WidgetDesignActivity d = design("usage_stats");
         tap(d, "显示规则");
         EditText field = (EditText) StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已使用%s");
@@ -146,12 +146,12 @@ public class ToolModulesTest {
         StartApp.click(wechat.vb.recyclerView, "微信");
         result(d, wechat.requireActivity());
         assertEquals("weixin://", style(d, "uri"));
-        ActionHandler alipay = fragment(d, "支付宝");
+        AlipayMiniAppQuickStartFragment alipay = fragment(d, "支付宝");
         StartApp.click(alipay.requireView(), "乘车码");
         StartApp.dialogClick("确定");
         result(d, alipay.requireActivity());
         assertEquals("乘车码", style(d, "name"));
-        for (String pkg : new String[]{"a.one", "b.two", "a.one"}) { // J20: apps added once, then listed by the sort screen
+        for (String pkg : new String[]{"a.one", "b.two", "a.one"}) { // apps added once, then listed by the sort screen
             tap(d, "添加应用");
             shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pkg", pkg));
         }

@@ -44,7 +44,7 @@ import java.util.List;
 import unnamed.FavoriteViewRenderer;
 import unnamed.JsonParams;
 
-/** J2, J3, J4, J6: the widget kinds on Discover, Search and Favorites, and a kind's design screen. */
+/** The widget kinds on Discover, Search and Favorites, and a kind's design screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetKindsTest {
 
@@ -90,7 +90,7 @@ public class WidgetKindsTest {
 
     @Test
     @Config(qualifiers = "h6000dp") // room for every row
-    public void j3DiscoverListsEveryKindByGroupAndAddsOne() throws Exception {
+    public void discoverListsEveryKindByGroupAndAddsOne() throws Exception {
         Activity main = StartApp.launch();
         main.findViewById(R.id.tab_discover).performClick();
         StartApp.settle();
@@ -120,7 +120,7 @@ public class WidgetKindsTest {
     }
 
     @Test
-    public void j2FavoritesShowLivePreviewSurviveRestartAndDelete() throws Exception {
+    public void favoritesShowLivePreviewSurviveRestartAndDelete() throws Exception {
         WidgetInfo info = WidgetCatalog.addFavorite(RuntimeEnvironment.getApplication(), kind("todo"));
         ToDoItemBean todo = new ToDoItemBean();
         todo.setId("1");
@@ -142,7 +142,7 @@ public class WidgetKindsTest {
     }
 
     @Test
-    public void j4SearchFindsKindsByTitleAndGroup() throws Exception {
+    public void searchFindsKindsByTitleAndGroup() throws Exception {
         Activity main = StartApp.launch();
         main.findViewById(R.id.tab_discover).performClick();
         StartApp.settle();
@@ -160,7 +160,7 @@ public class WidgetKindsTest {
     }
 
     @Test
-    public void j6DesignScreenRowChangeResetAndSave() throws Exception {
+    public void designScreenRowChangeResetAndSave() throws Exception {
         WidgetDesignActivity design = design("time");
         View root = design.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("背景颜色", "背景图片", "文字颜色", "文字粗细", "点击打开应用", "目标日期", "出生日期", "显示规则")));

@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 import unnamed.AccountDialogHandler;
-import unnamed.ActionHandler;
+import unnamed.AlipayMiniAppQuickStartFragment;
 import unnamed.DialogActionHandler;
 import unnamed.DialogActionRouter;
 import unnamed.EntryVisitor;
@@ -122,7 +122,7 @@ public final class WidgetKinds {
         k.kind("usage_stats", 4, 4, 2, null).add(AppUsageStatsTextFormatFeature.class).add(UsageStatsTypeFeature.class)
                 .add(CommAppUsageStatsPermissionFeature.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("quick_start", 4, 4, 1, null, "微信", WechatMiniAppQuickStartFragment.class,
-                "支付宝", ActionHandler.class), QuickAppLaunchAppFeature.class, QuickSortFeature.class);
+                "支付宝", AlipayMiniAppQuickStartFragment.class), QuickAppLaunchAppFeature.class, QuickSortFeature.class);
         k.kind("music", 4, 4, 2, null).add(MusicAppFeature.class).add(MusicPermissionFeature.class)
                 .add(CommBindNotificationListenerPermissionFeature.class).commit();
         AccountDialogHandler.routeTableRegister(k.kind("bt_battery", 4, 2, 2, new BluetoothBatteryWidget(context, null)),

@@ -135,11 +135,11 @@ public class AppListActivity extends BaseAppActivity {
 
     /** Section headers and app rows; a row opens the confirm dialog (SwitchClickListener 1). */
     public static class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final AppListActivity this$0;
+        public final AppListActivity activity;
         private final List<Object> rows = new ArrayList<>();
 
         public AppAdapter(AppListActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public void setSections(List<Section> sections) {

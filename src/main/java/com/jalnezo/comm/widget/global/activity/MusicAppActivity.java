@@ -89,11 +89,11 @@ public class MusicAppActivity extends BaseAppActivity {
 
     /** App rows; a row opens the confirm dialog (WidgetClickListener 10). */
     public static class AppAdapter extends RecyclerView.Adapter<SimpleViewHolder> {
-        public final MusicAppActivity this$0;
+        public final MusicAppActivity activity;
         public final List<AppInfo> apps = new ArrayList<>();
 
         public AppAdapter(MusicAppActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public void setApps(List<AppInfo> list) {

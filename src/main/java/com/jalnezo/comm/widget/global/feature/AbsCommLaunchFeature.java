@@ -42,7 +42,7 @@ import unnamed.WidgetClickListener;
 /**
  * What a tap on the widget does, stored under getStyleKey(): "app://pkg", "appShortcut://pkg/id",
  * a URL or scheme, "action://refresh", "action://design" or "" (nothing). The row opens a list of
- * these options. No anonymous classes here: AbsCommLaunchFeature$1 is a real top-level class.
+ * these options.
  */
 public abstract class AbsCommLaunchFeature extends AbsVBFeature {
     /** The launch row's style key that launch() reads. */
@@ -99,7 +99,7 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature {
     public static void onSecondOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(feature.getContext(), TestShortcutActivity.class);
-        feature.getSuperFragment().launchWithResult(intent, new ActivityResultHandler(new AbsCommLaunchFeature$1(feature), 0));
+        feature.getSuperFragment().launchWithResult(intent, new ActivityResultHandler(new ShortcutResultTarget(feature), 0));
     }
 
     /** Open a URL or scheme typed in an edit dialog. */

@@ -20,7 +20,7 @@ import unnamed.ValueCallbackRouter;
 /**
  * Background picture under "bg": "assets://pic/…" for a built-in one, "file://…" for a picked
  * one. Picked pictures are kept in getPictureDir() and listed for reuse (tap: use, long press:
- * preview and delete). No anonymous classes here: CommBgPictureFeature$3 is a real top-level class.
+ * preview and delete).
  */
 public class CommBgPictureFeature extends AbsVBFeature {
     public static final String KEY = "bg";
@@ -69,7 +69,7 @@ public class CommBgPictureFeature extends AbsVBFeature {
     }
 
     private void pickFromGallery() {
-        requestReadMediaImagesPermissions(new ImageTaskRunnable(new CommBgPictureFeature$3(this), 3));
+        requestReadMediaImagesPermissions(new ImageTaskRunnable(new BgPicturePickTarget(this), 3));
     }
 
     @Override

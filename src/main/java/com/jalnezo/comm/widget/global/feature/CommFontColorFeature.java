@@ -12,10 +12,7 @@ import unnamed.ActionCallbackRouter;
 import unnamed.JsonParams;
 import unnamed.SettingsClickListener;
 
-/**
- * Font colour under "font_color". No anonymous classes here: CommFontColorFeature$1 is a real
- * top-level class.
- */
+/** Font colour under "font_color". */
 public class CommFontColorFeature extends AbsVBFeature {
     public static final String KEY = "font_color";
     private View swatch;
@@ -40,7 +37,7 @@ public class CommFontColorFeature extends AbsVBFeature {
         View row = row(inflater, parent, "文字颜色", null, null);
         swatch = FeatureViews.addSwatch(row, getFontColor(getStyle(), 0xFF000000), new SettingsClickListener(4, this, getStyle()));
         ColorListPickerView presets = new ColorListPickerView(row.getContext());
-        presets.listener = new ActionCallbackRouter(new CommFontColorFeature$1(this), 5);
+        presets.listener = new ActionCallbackRouter(new FontColorPresetTarget(this), 5);
         return FeatureViews.stack(row, presets);
     }
 }

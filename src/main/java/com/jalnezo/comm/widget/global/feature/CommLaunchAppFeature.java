@@ -14,7 +14,7 @@ import unnamed.DispatchClickListener;
 
 /**
  * The app a widget tap opens, under "launch_app_package_name": the row opens the app list
- * (DispatchClickListener 5, result ActivityResultCallback2 1), "清除" empties it (ClickDispatcher 4).
+ * (DispatchClickListener 5, result AppListResultCallback 1), "清除" empties it (ClickDispatcher 4).
  */
 public class CommLaunchAppFeature extends AbsVBFeature {
     public static final String KEY = "launch_app_package_name";

@@ -14,12 +14,12 @@ import com.jalnezo.comm.widget.global.base.fragment.CommDesignFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultCallback2;
+import unnamed.AppListResultCallback;
 import unnamed.JsonParams;
 
 /**
  * Several apps under "pick_multiple_app" as a JSON array of package names. The row opens the
- * multiple-app screen with the current picks ("apps"); its result (ActivityResultCallback2 3)
+ * multiple-app screen with the current picks ("apps"); its result (AppListResultCallback 3)
  * stores the new list.
  */
 public class CommPickMultipleAppFeature extends AbsVBFeature {
@@ -51,7 +51,7 @@ public class CommPickMultipleAppFeature extends AbsVBFeature {
     private void pick() {
         Intent intent = new Intent(getContext(), MultipleAppActivity.class)
                 .putStringArrayListExtra("apps", new ArrayList<>(getSelectedApps(getStyle())));
-        getSuperFragment().launchWithResult(intent, new ActivityResultCallback2(this, 3));
+        getSuperFragment().launchWithResult(intent, new AppListResultCallback(this, 3));
     }
 
     @Override

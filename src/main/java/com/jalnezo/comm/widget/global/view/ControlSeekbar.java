@@ -15,8 +15,7 @@ import unnamed.ValueRunnable;
 
 /**
  * A seek bar between min and max with -/+ buttons. The buttons step by one and report the value
- * 334 ms after the last click (ControlSeekbar$2 / $3); dragging reports when the finger lifts.
- * No anonymous classes here: ControlSeekbar$2 and $3 are real top-level classes.
+ * 334 ms after the last click (MinusClickReport / PlusClickReport); dragging reports when the finger lifts.
  */
 public class ControlSeekbar extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
     public final CommViewControlSeekbarBinding binding;
@@ -34,7 +33,7 @@ public class ControlSeekbar extends LinearLayout implements SeekBar.OnSeekBarCha
         binding.indicatorSeekBar.setMax(max);
     }
 
-    /** Delivers a value to the listener; called by ControlSeekbar$2 / $3 and on drag end. */
+    /** Delivers a value to the listener; called by MinusClickReport / PlusClickReport and on drag end. */
     public void report(int progress) {
         if (listener != null) {
             listener.onValueChanged(progress);

@@ -4,7 +4,7 @@ import unnamed.ValueRunnable;
 
 /**
  * A stepped value of a ControlSeekbar, posted to run 334 ms after its click, so that a quick run
- * of clicks reports once (ControlSeekbar$2 for the minus button, $3 for the plus button).
+ * of clicks reports once (MinusClickReport for the minus button, PlusClickReport for the plus button).
  */
 abstract class PendingReport extends ValueRunnable<Integer> {
     private final ControlSeekbar seekbar;

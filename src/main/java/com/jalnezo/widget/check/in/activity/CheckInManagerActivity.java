@@ -21,7 +21,7 @@ import unnamed.ResponseDialogHandler;
 
 /** Lists the check-in items: add, delete, and open an item's day calendar. */
 public class CheckInManagerActivity extends BaseAppActivity {
-    public CheckInManagerActivity$onCreate$adapter$1 adapter;
+    public CheckInItemAdapter adapter;
     public int containerId;
 
     @Override
@@ -38,7 +38,7 @@ public class CheckInManagerActivity extends BaseAppActivity {
         container.setId(containerId);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CheckInManagerActivity$onCreate$adapter$1(this);
+        adapter = new CheckInItemAdapter(this);
         list.setAdapter(adapter);
         container.addView(list);
         root.addView(container, new LinearLayout.LayoutParams(-1, -1));

@@ -5,7 +5,7 @@ import com.jalnezo.widget.ClickRowFeature;
 
 import unnamed.ViewClickDispatcher;
 
-/** Row that opens CheckSortActivity; a saved order redraws the widget (CheckInSortFeature$1). */
+/** Row that opens CheckSortActivity; a saved order redraws the widget (CheckInSortResultListener). */
 public class CheckInSortFeature extends ClickRowFeature {
 
     public CheckInSortFeature(CommDesignFragment fragment) {

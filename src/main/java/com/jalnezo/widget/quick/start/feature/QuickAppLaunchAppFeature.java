@@ -5,7 +5,7 @@ import com.jalnezo.widget.ClickRowFeature;
 
 import unnamed.ClickDispatcher;
 
-/** Adds an app to the quick-start widget: ClickDispatcher 18 opens the app list, ActivityResultCallback2 2 adds the pick to quick_ids. */
+/** Adds an app to the quick-start widget: ClickDispatcher 18 opens the app list, AppListResultCallback 2 adds the pick to quick_ids. */
 public class QuickAppLaunchAppFeature extends ClickRowFeature {
 
     public QuickAppLaunchAppFeature(CommDesignFragment fragment) {

@@ -23,14 +23,14 @@ import unnamed.ClickRouter;
 /**
  * Searches the widget kinds by title or group. Search (ClickRouter 13) runs the query as
  * ActionRunnable (default -> runTask); a result tap asks to add the widget
- * (SearchActivity$mAdapterListener$1). Has no anonymous class.
+ * (SearchAdapterListener).
  */
 public class SearchActivity extends BaseAppActivity {
     public EditText keywordEt;
     public LinearLayout results;
     public final List<DiscoverMoreWidgetAdapter.WidgetPreviewBean> found = new ArrayList<>();
     public DiscoverMoreWidgetAdapter.WidgetPreviewBean pending;
-    public final SearchActivity$mAdapterListener$1 mAdapterListener = new SearchActivity$mAdapterListener$1(this);
+    public final SearchAdapterListener mAdapterListener = new SearchAdapterListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

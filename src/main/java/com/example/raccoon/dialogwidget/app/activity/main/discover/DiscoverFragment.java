@@ -23,24 +23,24 @@ import com.xxxlin.core.activity.BaseActivity;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ClickRouter;
 import unnamed.DialogActionHandler;
 import unnamed.ViewState;
 
 /**
  * The discover tab: widget groups with previews (DiscoverFragmentAdapter), a search button and a
- * back-to-top button that shows once the list is scrolled. Has no anonymous class:
- * DiscoverFragment$mRecyclerScrollListener$1 is a real class.
+ * back-to-top button that shows once the list is scrolled
+ * (DiscoverScrollListener).
  */
-public class DiscoverFragment extends BaseFragment2 {
+public class DiscoverFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public DiscoverFragmentAdapter adapter;
     public Button searchBtn;
     public Button topBtn;
     public DiscoverMoreWidgetAdapter.WidgetPreviewBean pendingWidget;
     public BottomSheetDialog moreSheet;
-    public final DiscoverFragment$mRecyclerScrollListener$1 mRecyclerScrollListener = new DiscoverFragment$mRecyclerScrollListener$1(this);
+    public final DiscoverScrollListener mRecyclerScrollListener = new DiscoverScrollListener(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -20,13 +20,13 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.List;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ClickDispatcher;
 import unnamed.ResponseDialogHandler;
 import unnamed.ValueCallbackRouter;
 
 /** The favorites tab: the user's widgets, a "clear all" button and, when empty, a way to discover. */
-public class MainFavoriteFragment extends BaseFragment2 {
+public class MainFavoriteFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public FavoriteFragmentAdapter adapter;
     public TextView emptyTv;

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.DispatchRunnable;
 
 /** The discover list's scroll listener: after a scroll, DispatchRunnable 2 updates the back-to-top button. */
-public final class DiscoverFragment$mRecyclerScrollListener$1 extends RecyclerView.OnScrollListener {
-    public final DiscoverFragment this$0;
+public final class DiscoverScrollListener extends RecyclerView.OnScrollListener {
+    public final DiscoverFragment fragment;
 
-    public DiscoverFragment$mRecyclerScrollListener$1(DiscoverFragment fragment) {
-        this.this$0 = fragment;
+    public DiscoverScrollListener(DiscoverFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        recyclerView.post(new DispatchRunnable(2, this, this$0));
+        recyclerView.post(new DispatchRunnable(2, this, fragment));
     }
 
     /** Shows the back-to-top button while the first row is scrolled away. */
-    public static void onScrollRun(DiscoverFragment$mRecyclerScrollListener$1 listener, DiscoverFragment fragment) {
+    public static void onScrollRun(DiscoverScrollListener listener, DiscoverFragment fragment) {
         if (fragment.recyclerView == null || fragment.topBtn == null) return;
         LinearLayoutManager lm = (LinearLayoutManager) fragment.recyclerView.getLayoutManager();
         boolean away = lm != null && lm.findFirstVisibleItemPosition() > 0;

@@ -3,6 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 /** Handles a widget event. */
-public interface ActionHandler2 {
+public interface WidgetEventHandler {
     void handle(WidgetEvent event) throws IOException;
 }

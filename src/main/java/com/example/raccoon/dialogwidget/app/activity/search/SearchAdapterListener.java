@@ -12,21 +12,21 @@ import unnamed.ActionCallbackRouter;
 import unnamed.DialogActionHandler;
 
 /** SearchActivity's result listener: a tap asks whether to add the widget. */
-public final class SearchActivity$mAdapterListener$1 {
-    public final SearchActivity this$0;
+public final class SearchAdapterListener {
+    public final SearchActivity activity;
 
-    public SearchActivity$mAdapterListener$1(SearchActivity activity) {
-        this.this$0 = activity;
+    public SearchAdapterListener(SearchActivity activity) {
+        this.activity = activity;
     }
 
     /** Cancel is DialogActionHandler 17, add is ActionCallbackRouter 13. */
     public void onItemClick(DiscoverMoreWidgetAdapter.WidgetPreviewBean bean) {
-        this$0.pending = bean;
-        new CommAlertDialog(this$0, false)
+        activity.pending = bean;
+        new CommAlertDialog(activity, false)
                 .setTitle(bean.title)
-                .setMessage(this$0.getString(R.string.f_add_widget_format, bean.title))
+                .setMessage(activity.getString(R.string.f_add_widget_format, bean.title))
                 .setFirstBtn(R.string.cancel, new DialogActionHandler(17))
-                .setSecondlyBtn(R.string.done, new ActionCallbackRouter(this$0, 13))
+                .setSecondlyBtn(R.string.done, new ActionCallbackRouter(activity, 13))
                 .show();
     }
 

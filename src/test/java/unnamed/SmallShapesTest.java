@@ -41,12 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J37: OffsetCornerSize, PaddingInsetsListener, LetterSortComparator,
+ * OffsetCornerSize, PaddingInsetsListener, LetterSortComparator,
  * UtilDialogClickListener.closeResource, DialogActionHandler.computeSize, the Kotlin companions'
  * string and map helpers, NoopSignalHandler.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J37SmallShapesTest {
+public class SmallShapesTest {
 
     @Test
     public void offsetCornerSizeFlattensAddsAndClamps() {
@@ -76,8 +76,8 @@ public class J37SmallShapesTest {
         assertEquals(14, view.getPaddingBottom());
     }
 
-    private static ActionHandler.SortEntry entry(char letter, String name) {
-        ActionHandler.SortEntry e = new ActionHandler.SortEntry();
+    private static AlipayMiniAppQuickStartFragment.SortEntry entry(char letter, String name) {
+        AlipayMiniAppQuickStartFragment.SortEntry e = new AlipayMiniAppQuickStartFragment.SortEntry();
         e.letter = letter;
         e.item = new SortModel.Item(name, "");
         return e;
@@ -93,11 +93,11 @@ public class J37SmallShapesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void letterSortGroupsByLetterThenText() {
-        List<ActionHandler.SortEntry> entries = new ArrayList<>(Arrays.asList(
+        List<AlipayMiniAppQuickStartFragment.SortEntry> entries = new ArrayList<>(Arrays.asList(
                 entry('B', "b2"), entry('A', "zeta"), entry('B', "b1"), entry('A', "alpha")));
         entries.sort(new LetterSortComparator(0));
         List<String> names = new ArrayList<>();
-        for (ActionHandler.SortEntry e : entries) {
+        for (AlipayMiniAppQuickStartFragment.SortEntry e : entries) {
             names.add(e.item.name);
         }
         assertEquals(Arrays.asList("alpha", "zeta", "b1", "b2"), names);
@@ -143,9 +143,9 @@ public class J37SmallShapesTest {
         assertEquals("a", DialogClickHandler.format(new Object[]{"a", "b"}, 1, "%s", ""));
         Fragment fragment = new Fragment();
         assertEquals("<" + fragment + ">", ResponseDialogHandler.fragmentWithStrings("<", fragment, ">"));
-        DialogActionRouter.runExceptionToLog(new IllegalStateException(), new StringBuilder("failed: "), "J37");
-        DialogClickHandler.log(5, "count=", "J37");
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("J37");
+        DialogActionRouter.runExceptionToLog(new IllegalStateException(), new StringBuilder("failed: "), "SmallShapes");
+        DialogClickHandler.log(5, "count=", "SmallShapes");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SmallShapes");
         assertEquals(Log.ERROR, logs.get(0).type);
         assertEquals("failed: null", logs.get(0).msg);
         assertEquals(Log.DEBUG, logs.get(1).type);

@@ -1,9 +1,9 @@
 package com.jalnezo.comm.widget.global.view;
 
 /** The delayed report after a click on the plus button. */
-public final class ControlSeekbar$3 extends PendingReport {
+public final class PlusClickReport extends PendingReport {
 
-    public ControlSeekbar$3(ControlSeekbar seekbar, int progress) {
+    public PlusClickReport(ControlSeekbar seekbar, int progress) {
         super(seekbar, progress);
     }
 }

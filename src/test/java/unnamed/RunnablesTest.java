@@ -50,9 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J38: the runnables' own work (widget center, listener holder, recreate, event stream, fragment action, clock, ...). */
+/** the runnables' own work (widget center, listener holder, recreate, event stream, fragment action, clock, ...). */
 @RunWith(RobolectricTestRunner.class)
-public class J38RunnablesTest {
+public class RunnablesTest {
 
     /** Records stream callbacks; onOpen and onComment fail on request. */
     static final class Events implements EventHandler {
@@ -236,7 +236,7 @@ public class J38RunnablesTest {
         ShadowLooper.idleMainLooper(1700, TimeUnit.MILLISECONDS);
         assertEquals(sent + 4, updatesSent());
         center.setRefreshPeriod(0);
-        center.onWidgetEvent("J38", new Bundle());
+        center.onWidgetEvent("test", new Bundle());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(sent + 5, updatesSent());
 

@@ -10,10 +10,10 @@ import com.xxxlin.core.BaseApplication;
 import unnamed.ImageTaskRunnable;
 
 /** The widget's broadcast receiver; the update runs on the main thread (ImageTaskRunnable 1). */
-public class BluetoothBatteryWidget$broadcastCall$1 extends BroadcastReceiver {
+public class BatteryLevelReceiver extends BroadcastReceiver {
     public final BluetoothBatteryWidget widget;
 
-    public BluetoothBatteryWidget$broadcastCall$1(BluetoothBatteryWidget widget) {
+    public BatteryLevelReceiver(BluetoothBatteryWidget widget) {
         this.widget = widget;
     }
 

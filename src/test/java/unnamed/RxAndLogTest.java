@@ -30,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36: LogQueueObserver (queued log events, Rx forwarding), ResultObserver kind 1,
+ * LogQueueObserver (queued log events, Rx forwarding), ResultObserver kind 1,
  * AbstractObservable.subscribe, LogoutObserver, ObjectPool.release, JsonObjectBase.toString.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J36RxAndLogTest {
+public class RxAndLogTest {
 
     /** Records what an Rx source delivers. */
     static final class Recorder implements MaybeResultObserver, RxObserver, StreamObserver {

@@ -3,7 +3,7 @@ package com.jalnezo.widget.usage.stats.feature;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** Runs once usage access is granted: the next tap opens the app list. */
-public final class UsageStatsTypeFeature$1 implements Runnable {
+public final class UsageAccessGrantedTask implements Runnable {
 
     @Override
     public void run() {

@@ -4,11 +4,11 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Settings observer of a FixTextClock (the name the first commit uses). */
-public class FixTextClock$3 extends ContentObserver {
+/** Settings observer of a FixTextClock. */
+public class ClockSettingsObserver extends ContentObserver {
     private final FixTextClock clock;
 
-    public FixTextClock$3(FixTextClock clock) {
+    public ClockSettingsObserver(FixTextClock clock) {
         super(new Handler(Looper.getMainLooper()));
         this.clock = clock;
     }

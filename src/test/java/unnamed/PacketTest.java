@@ -10,8 +10,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J33: EncryptedPayload.buildPacket writes its fields in order, little-endian, 24 bytes plus the device id. */
-public class J33PacketTest {
+/** EncryptedPayload.buildPacket writes its fields in order, little-endian, 24 bytes plus the device id. */
+public class PacketTest {
 
     private static byte[] id16() {
         byte[] id = new byte[16];

@@ -7,21 +7,21 @@ import android.view.View;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The "测试" button of the quick-start dialog: opens the entry's link to try it. */
-public final class ActionHandler$2 implements CommAlertDialog.OnClickListener {
-    public final ActionHandler handler;
+public final class QuickStartTestListener implements CommAlertDialog.OnClickListener {
+    public final AlipayMiniAppQuickStartFragment fragment;
     public final SortModel.Item item;
 
-    public ActionHandler$2(ActionHandler handler, SortModel.Item item) {
-        this.handler = handler;
+    public QuickStartTestListener(AlipayMiniAppQuickStartFragment fragment, SortModel.Item item) {
+        this.fragment = fragment;
         this.item = item;
     }
 
     @Override
     public void onClick(CommAlertDialog dialog, View v) {
         try {
-            handler.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.uri)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.uri)));
         } catch (Exception e) {
-            handler.toast(item.uri);
+            fragment.toast(item.uri);
         }
     }
 }

@@ -9,9 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: new TaskHolder(Class).construct() makes an instance without running a constructor. */
+/** new TaskHolder(Class).construct() makes an instance without running a constructor. */
 @RunWith(RobolectricTestRunner.class)
-public class J35ConstructTest {
+public class ConstructTest {
 
     public static final class NoDefault {
         public boolean built;

@@ -5,10 +5,10 @@ import android.app.Activity;
 import unnamed.ActivityResultListener;
 
 /** Result of CheckSortActivity: on RESULT_OK the widget is redrawn in the new order. */
-public class CheckInSortFeature$1 implements ActivityResultListener {
+public class CheckInSortResultListener implements ActivityResultListener {
     public final CheckInSortFeature feature;
 
-    public CheckInSortFeature$1(CheckInSortFeature feature) {
+    public CheckInSortResultListener(CheckInSortFeature feature) {
         this.feature = feature;
     }
 

@@ -24,9 +24,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: TaskHolder.uploadOldLogs uploads the newest earlier day's log and deletes older ones. */
+/** TaskHolder.uploadOldLogs uploads the newest earlier day's log and deletes older ones. */
 @RunWith(RobolectricTestRunner.class)
-public class J34LogUploadTest {
+public class LogUploadTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

@@ -15,10 +15,10 @@ import java.util.List;
 
 /**
  * The Alipay quick-start list: entries grouped by index letter. A tapped entry opens the
- * "选择「…」?" dialog (ActionCallbackRouter.onChildItemClick) whose buttons are ActionHandler$2
- * (test) and ActionHandler$1 (pick). Has no anonymous class: ActionHandler$1/$2 are real classes.
+ * "选择「…」?" dialog (ActionCallbackRouter.onChildItemClick) whose buttons are QuickStartTestListener
+ * (test) and QuickStartPickListener (pick)..
  */
-public class ActionHandler extends BaseFragment2 {
+public class AlipayMiniAppQuickStartFragment extends BaseFragment {
     public final List<SortGroup> groups = new ArrayList<>();
     public SortAdapter adapter;
     /** The view binding, an ActivityQuickStartFragmentAlipayMiniAppBinding. */
@@ -80,8 +80,8 @@ public class ActionHandler extends BaseFragment2 {
     public static class SortAdapter extends WidgetGroupAdapter {
         public final List<SortGroup> groups = new ArrayList<>();
 
-        SortAdapter(ActionHandler handler) {
-            listener = new ActionCallbackRouter(handler, 0);
+        SortAdapter(AlipayMiniAppQuickStartFragment fragment) {
+            listener = new ActionCallbackRouter(fragment, 0);
         }
 
         public void setGroups(List<SortGroup> list) {

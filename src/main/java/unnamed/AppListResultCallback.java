@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * App list results: kind 1 CommLaunchAppFeature stores the picked "pkg", kind 2
  * QuickAppLaunchAppFeature adds it to quick_ids unless listed; kind 3 CommPickMultipleAppFeature stores the picked "apps".
  */
-public final class ActivityResultCallback2 implements ActivityResultListener {
+public final class AppListResultCallback implements ActivityResultListener {
     public final int kind;
     public final Object target;
 
-    public ActivityResultCallback2(Object target, int kind) {
+    public AppListResultCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -19,12 +19,12 @@ import unnamed.EditClickListener;
 import unnamed.ViewActionListener;
 
 /** The item list of CheckInManagerActivity: a row opens the item, its delete text asks to delete. */
-public class CheckInManagerActivity$onCreate$adapter$1
-        extends RecyclerView.Adapter<CheckInManagerActivity$onCreate$adapter$1.Holder> {
+public class CheckInItemAdapter
+        extends RecyclerView.Adapter<CheckInItemAdapter.Holder> {
     public final CheckInManagerActivity activity;
     public final List<CheckInItem> items = new ArrayList<>();
 
-    public CheckInManagerActivity$onCreate$adapter$1(CheckInManagerActivity activity) {
+    public CheckInItemAdapter(CheckInManagerActivity activity) {
         this.activity = activity;
     }
 
