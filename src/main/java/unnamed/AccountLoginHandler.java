@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.jalnezo.proto.PbData;
 import com.jalnezo.jni.RaccoonComm;
@@ -20,7 +22,7 @@ public final class AccountLoginHandler {
             ((BaseAccountActivity) activity).viewModel.accountData.setValue(info);
             return;
         }
-        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

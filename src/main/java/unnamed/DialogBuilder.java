@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -95,7 +96,7 @@ public final class DialogBuilder {
 
     // Replaces the button's auto-dismissing click with the listener and the callback.
     private void bind(AlertDialog dialog, EditText editText, int which, DialogInterface.OnClickListener listener) {
-        android.widget.Button button = dialog.getButton(which);
+        Button button = dialog.getButton(which);
         if (button == null) {
             return;
         }

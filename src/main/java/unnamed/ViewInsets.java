@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
 
-/** A view's window insets (over WindowInsetsCompat). SAME THING as WindowInsetsHolder. */
+/** A view's window insets (over WindowInsetsCompat). */
 public final class ViewInsets {
     public static final ViewInsets CONSUMED = new ViewInsets(WindowInsetsCompat.CONSUMED);
 

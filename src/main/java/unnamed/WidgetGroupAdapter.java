@@ -65,7 +65,7 @@ public abstract class WidgetGroupAdapter extends RecyclerView.Adapter<SimpleView
         bar.setOrientation(LinearLayout.VERTICAL);
         bar.setWords(titles);
         bar.onWordClickListener = title -> scrollToGroup.accept(titles.indexOf(title));
-        root.addView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
+        root.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END));
     }
 
     @Override

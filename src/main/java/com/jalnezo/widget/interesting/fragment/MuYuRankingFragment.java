@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class MuYuRankingFragment extends Fragment {
 
     /** A tap on the wooden fish: one more for today. */
     public static void tap(View view) {
-        String day = java.time.LocalDate.now().toString();
+        String day = LocalDate.now().toString();
         prefs(view.getContext()).edit().putInt(day, prefs(view.getContext()).getInt(day, 0) + 1).apply();
         com.xxxlin.core.utils.ToastUtils.show("功德 +1");
     }

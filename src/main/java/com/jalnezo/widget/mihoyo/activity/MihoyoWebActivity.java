@@ -28,7 +28,7 @@ public class MihoyoWebActivity extends BaseAppActivity {
         root.addView(done);
         webView = new WebView(this);
         webView.setWebViewClient(new CookieClient(this));
-        root.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         if (url != null) {
             webView.loadUrl(url);

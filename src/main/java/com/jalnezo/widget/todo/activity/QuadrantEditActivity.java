@@ -55,7 +55,7 @@ public class QuadrantEditActivity extends BaseAppActivity {
             Button add = new Button(this);
             add.setText("+Q" + (q + 1));
             add.setOnClickListener(v -> addTodo(quadrant));
-            buttons.addView(add, new LinearLayout.LayoutParams(0, -2, 1));
+            buttons.addView(add, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(buttons);
         RecyclerView list = new RecyclerView(this);
@@ -63,7 +63,7 @@ public class QuadrantEditActivity extends BaseAppActivity {
         adapter = new TodoListAdapter(serialId);
         adapter.reload(calendarTime, serialId);
         list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
     }
 

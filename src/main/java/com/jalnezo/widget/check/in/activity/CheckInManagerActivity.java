@@ -41,7 +41,7 @@ public class CheckInManagerActivity extends BaseAppActivity {
         adapter = new CheckInItemAdapter(this);
         list.setAdapter(adapter);
         container.addView(list);
-        root.addView(container, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         reload();
         getSupportFragmentManager().addOnBackStackChangedListener(this::reload); // back from a detail

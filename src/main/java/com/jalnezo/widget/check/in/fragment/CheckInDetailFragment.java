@@ -67,7 +67,7 @@ public class CheckInDetailFragment extends Fragment {
         root.addView(days);
         FrameLayout settings = new FrameLayout(requireContext());
         settings.setId(View.generateViewId());
-        root.addView(settings, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(settings, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (state == null) {
             SettingsFragment settingsFragment = new SettingsFragment();
             settingsFragment.setArguments(getArguments());
