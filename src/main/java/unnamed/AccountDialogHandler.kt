@@ -2,8 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity
-import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity
+import androidx.core.view.WindowInsetsCompat
 import com.jalnezo.comm.widget.global.app.bean.BaseResp
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.extend.HandleException
@@ -23,7 +22,6 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
      */
     override fun apply(t: Any?): Any? {
         val wrapper = t as ResponseWrapper
-        val accountCode = BaseAccountActivity.requestCode
         val response = wrapper.response
         val body = wrapper.body
         // The transport check runs first, so a non-200 response never reaches the body cast.
@@ -44,10 +42,7 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
         when (type) {
             6 -> dialog.dismiss()
             7 -> CheckInPickActivity.onDialogClick(dialog, v)
-            12 -> {
-                val purchaseCode = PurchaseActivity.purchaseCode
-                dialog.dismiss()
-            }
+            12 -> dialog.dismiss()
             13 -> RightTextContentFeature.onDialogClick(dialog, v)
             15 -> TimeListAddFragment.onDialogClick(dialog, v)
             else -> {
@@ -56,11 +51,11 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
         }
     }
 
-    // Pads the view with the top of inset type 7 and the bottom of inset type 2.
+    // Pads the view with the top of the system bars and the bottom of the navigation bars.
     override fun onApplyWindowInsets(view: View, insets: ViewInsets): ViewInsets {
         val impl = insets.impl
-        val bottomInsets = impl.getInsets(2)
-        val topInsets = impl.getInsets(7)
+        val bottomInsets = impl.getInsets(WindowInsetsCompat.Type.navigationBars())
+        val topInsets = impl.getInsets(WindowInsetsCompat.Type.systemBars())
         // Left and right padding keep their current values. Top and bottom are replaced by the
         // inset values, not added to.
         view.setPadding(view.paddingLeft, topInsets.top, view.paddingRight, bottomInsets.bottom)
@@ -87,37 +82,37 @@ class AccountDialogHandler(val type: Int) : ResultMapper, CommAlertDialog.OnClic
 
         @JvmStatic
         fun putImageAndCreateFrameLayout(
-            v1: HashMap<Any?, Any?>,
+            views: HashMap<Any?, Any?>,
             id: Int?,
-            v2: RVImageView,
+            view: RVImageView,
             context: RemoteContext,
             viewId: Int
         ): RVFrameLayout {
-            v1.put(id, v2)
+            views.put(id, view)
             return RVFrameLayout(context, viewId)
         }
 
         @JvmStatic
         fun putImageAndCreateImageView(
-            v1: HashMap<Any?, Any?>,
+            views: HashMap<Any?, Any?>,
             id: Int?,
             view: RVImageView,
             context: RemoteContext,
             viewId: Int
         ): RVImageView {
-            v1.put(id, view)
+            views.put(id, view)
             return RVImageView(context, viewId)
         }
 
         @JvmStatic
         fun putTextAndCreateTextView(
-            views1: HashMap<Any?, Any?>,
+            views: HashMap<Any?, Any?>,
             id: Int?,
             textView: RVTextView,
             context: RemoteContext,
             viewId: Int
         ): RVTextView {
-            views1.put(id, textView)
+            views.put(id, textView)
             return RVTextView(context, viewId)
         }
 

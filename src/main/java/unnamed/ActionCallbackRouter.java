@@ -177,13 +177,11 @@ public final class ActionCallbackRouter
                 if (self.disposable != null) self.disposable.dispose();
                 // Ticks start at once and come every second. `take(interval + 1)` emits ticks 0
                 // through interval, so an interval of 60 counts 60 down to 0.
-                TimeUnit timeUnit = TimeUnit.SECONDS;
                 Scheduler scheduler = AppSchedulers.timer;
-                Objects.requireNonNull(timeUnit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Counts down once per second until the code may be sent again
-                (new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler))
-                        .take((long) (self.interval + 1))
+                (new ObservableInterval(0L, 1L, TimeUnit.SECONDS, scheduler))
+                        .take(self.interval + 1)
                         .subscribeOn(AppSchedulers.io)
                         .map(new ValueCallbackRouter(self, 2))
                         .map(self.account.activity instanceof BaseAccountActivity ? new DialogActionRouter(0) : new CallbackDispatcher(self, 1))

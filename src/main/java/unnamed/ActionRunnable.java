@@ -9,6 +9,7 @@ import androidx.activity.FullyDrawnReporter;
 
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.launchdarkly.eventsource.ReadyState;
+import com.launchdarkly.eventsource.ReconnectingEventSource;
 import com.jalnezo.comm.widget.global.feature.AbsCommPictureFeature;
 import com.jalnezo.comm.widget.global.feature.CommVideoFeature;
 import com.jalnezo.widget.love.RedHeartMatchWidget;
@@ -35,9 +36,9 @@ public final class ActionRunnable implements Runnable {
         this.payload = runnable;
     }
 
-    public ActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionRunnable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -54,35 +55,35 @@ public final class ActionRunnable implements Runnable {
                 }
                 Handler handler = ActivityRestarter.mainHandler;
                 Method method = ActivityRestarter.relaunchMethod;
-                int i = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 on, a plain recreate() is always used.
-                if (i >= 28) {
+                if (sdkInt >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
                 // Try a reflective relaunch first; any failure falls back to a plain recreate()
-                if ((i != 26 && i != 27 || method != null)
+                if ((sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1 || method != null)
                         && (ActivityRestarter.stopMethod != null || ActivityRestarter.legacyStopMethod != null)) {
                     // This is reached when, on API 26 or 27, the relaunch method was found, and
                     // when either stop method was found on any version.
                     try {
-                        Object obj = ActivityRestarter.tokenField.get(activity);
+                        Object token = ActivityRestarter.tokenField.get(activity);
                         // A null token or a null main-thread object skips to the plain recreate()
                         // below.
-                        if (obj != null) {
-                            Object obj2 = ActivityRestarter.mainThreadField.get(activity);
-                            if (obj2 != null) {
+                        if (token != null) {
+                            Object mainThread = ActivityRestarter.mainThreadField.get(activity);
+                            if (mainThread != null) {
                                 Application application = activity.getApplication();
                                 ActivityRestarter.RecreateCallbacks callbacks = new ActivityRestarter.RecreateCallbacks(activity);
                                 // The callbacks are registered before the relaunch, so they see
                                 // the lifecycle events it triggers.
                                 application.registerActivityLifecycleCallbacks(callbacks);
-                                handler.post(new TokenAttachRunnable(callbacks, obj));
+                                handler.post(new TokenAttachRunnable(callbacks, token));
                                 try {
-                                    if (i == 26 || i == 27) {
+                                    if (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) {
                                         // The arguments are positional and must match the
                                         // signature of the method held in relaunchMethod.
-                                        method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                        method.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                     } else {
                                         activity.recreate();
                                     }
@@ -113,20 +114,21 @@ public final class ActionRunnable implements Runnable {
                 commVideoFeature.baseVideoSelectorModel().forResult(new VideoResultCallback(file));
                 return;
             case 4:
-                com.launchdarkly.eventsource.ReconnectingEventSource eventSource = (com.launchdarkly.eventsource.ReconnectingEventSource) this.payload;
-                AtomicLong atomicLong = new AtomicLong(0L);
-                int j = 0;
+                ReconnectingEventSource eventSource = (ReconnectingEventSource) this.payload;
+                AtomicLong connectedTime = new AtomicLong(0L);
+                int reconnectAttempts = 0;
                 try {
-                    // j starts at 0, so the first pass only bumps it to 1 and skips Ϭ. Later
-                    // passes feed j and the counter to Ϭ and keep the result. The loop ends on
-                    // interrupt or on SHUTDOWN.
+                    // reconnectAttempts starts at 0, so the first pass only bumps it to 1 and skips
+                    // maybeReconnectDelay. Later passes feed reconnectAttempts and connectedTime to
+                    // maybeReconnectDelay and keep the result. The loop ends on interrupt or on
+                    // SHUTDOWN.
                     while (!Thread.currentThread().isInterrupted() && eventSource.readyState.get() != ReadyState.SHUTDOWN) {
-                        if (j == 0) {
-                            j++;
+                        if (reconnectAttempts == 0) {
+                            reconnectAttempts++;
                         } else {
-                            j = eventSource.maybeReconnectDelay(j, atomicLong.get());
+                            reconnectAttempts = eventSource.maybeReconnectDelay(reconnectAttempts, connectedTime.get());
                         }
-                        eventSource.newConnectionAttempt(atomicLong);
+                        eventSource.newConnectionAttempt(connectedTime);
                     }
                     return;
                 } catch (RejectedExecutionException e) {
@@ -142,11 +144,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 7:
                 PendingFragmentAction action = (PendingFragmentAction) this.payload;
-                Object obj3 = action.fragment;
+                Object fragment = action.fragment;
                 // The action runs only while the fragment is added, not being removed, and its
                 // activity is available.
-                if (((HostFragment) obj3).isAdded() && !((HostFragment) obj3).isRemoving()) {
-                    if (ActivityChecks.isUnavailable(((HostFragment) obj3).getActivity())) {
+                if (((HostFragment) fragment).isAdded() && !((HostFragment) fragment).isRemoving()) {
+                    if (ActivityChecks.isUnavailable(((HostFragment) fragment).getActivity())) {
                         return;
                     }
                     PendingFragmentCallback callback = action.pendingCallback;
@@ -157,7 +159,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     // handled is set even when no callback was pending.
                     action.handled = true;
-                    ((FragmentReadyListener) obj3).onReady();
+                    ((FragmentReadyListener) fragment).onReady();
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
@@ -17,48 +18,51 @@ public final class ActivityResultHandler implements ActivityResultListener {
     public final Object target;
     public final int type;
 
-    public ActivityResultHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActivityResultHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onResult(Object obj, Object obj2) {
+    public final void onResult(Object resultCode, Object data) {
         switch (this.type) {
-            case 0:
+            case 0: {
                 ShortcutResultTarget listener = (ShortcutResultTarget) this.target;
-                Integer num = (Integer) obj;
-                Intent intent = (Intent) obj2;
+                Integer code = (Integer) resultCode;
+                Intent intent = (Intent) data;
                 AbsCommLaunchFeature absCommLaunchFeature = listener.feature;
-                // -1 is Activity.RESULT_OK; any other result code, or no data, leaves the style untouched.
-                if (num.intValue() == -1 && intent != null) {
-                    String stringExtra = intent.getStringExtra("pkg");
-                    String stringExtra2 = intent.getStringExtra("shortcutId");
-                    HashMap<String, Object> hashMap = new HashMap<>();
-                    hashMap.put(absCommLaunchFeature.getStyleKey(), StringHelper.concatFour("appShortcut://", stringExtra, "/", stringExtra2));
-                    absCommLaunchFeature.notifyStyle(hashMap);
+                // Any result code other than RESULT_OK, or no data, leaves the style untouched.
+                if (code == Activity.RESULT_OK && intent != null) {
+                    String packageName = intent.getStringExtra("pkg");
+                    String shortcutId = intent.getStringExtra("shortcutId");
+                    HashMap<String, Object> style = new HashMap<>();
+                    style.put(absCommLaunchFeature.getStyleKey(), StringHelper.concatFour("appShortcut://", packageName, "/", shortcutId));
+                    absCommLaunchFeature.notifyStyle(style);
                     return;
                 }
                 return;
-            case 1:
-                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature musicAppFeature = (MusicAppFeature) this.target;
-                Integer resultCode = (Integer) obj;
-                Intent data = (Intent) obj2;
+            }
+            case 1: {
+                MusicAppFeature musicAppFeature = (MusicAppFeature) this.target;
+                Integer code = (Integer) resultCode;
+                Intent intent = (Intent) data;
                 // The intent is checked for null as well as the result code.
-                if (resultCode.intValue() == -1 && data != null) {
-                    musicAppFeature.notifyStyle("launch_app_package_name", data.getStringExtra("pkg"));
+                if (code == Activity.RESULT_OK && intent != null) {
+                    musicAppFeature.notifyStyle("launch_app_package_name", intent.getStringExtra("pkg"));
                 }
                 return;
+            }
             // Every type other than 0 and 1 lands here.
-            default:
-                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature quickSortFeature = (QuickSortFeature) this.target;
-                Integer num2 = (Integer) obj;
-                Intent intent2 = (Intent) obj2;
-                if (num2.intValue() != -1 || intent2 == null) {
+            default: {
+                QuickSortFeature quickSortFeature = (QuickSortFeature) this.target;
+                Integer code = (Integer) resultCode;
+                Intent intent = (Intent) data;
+                if (code != Activity.RESULT_OK || intent == null) {
                     return;
                 }
-                quickSortFeature.notifyStyle("quick_ids", intent2.getStringExtra("ids"));
+                quickSortFeature.notifyStyle("quick_ids", intent.getStringExtra("ids"));
                 return;
+            }
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
-import com.jalnezo.comm.widget.global.databinding.ActivityQuickStartFragmentWechatMiniAppBinding;
 import com.jalnezo.comm.widget.global.databinding.CommDialogColorPickerBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.widget.chronometer.feature.IconColorFeature;
@@ -31,9 +31,9 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
     public final int kind;
 	public final Object target;
 
-	public CallbackDispatcher(Object obj, int kind) {
+	public CallbackDispatcher(Object target, int kind) {
         this.kind = kind;
-		this.target = obj;
+		this.target = target;
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
         Dialog dialog = (PhoneInputHolder) target;
         Object[] args = {(Long) v};
         return String.format(Locale.getDefault(),
-                dialog.getContext().getString(com.example.raccoon.dialogwidget.R.string.verify_code_countdown_1_format),
+                dialog.getContext().getString(R.string.verify_code_countdown_1_format),
                 args);
 	}
 
@@ -54,7 +54,6 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
         switch (kind) {
             case 0: {
                 BaseMainActivity activity = (BaseMainActivity) target;
-                int state = BaseMainActivity.state;
                 ClipboardUtils.copy(activity,
                         "https://appgallery.huawei.com/app/detail?id=com.example.dialogwidget&channelId=SHARE&source=appshare");
                 ToastUtils.show("\u5df2\u590d\u5236\uff0c\u8bf7\u7528\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00");
@@ -77,8 +76,8 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
 	}
 
 	@Override
-	public void onColorPick(int v) {
-        IconColorFeature.onColorPicked((IconColorFeature) target, (int) v);
+	public void onColorPick(int color) {
+        IconColorFeature.onColorPicked((IconColorFeature) target, color);
 	}
 
 	@Override
@@ -87,11 +86,11 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
 		{
 			// For a negative int, %x prints the unsigned value, so -1 logs as ffffffff rather than
 			// six digits.
-			Logger.debug(String.format("%06x", (Integer)color));
+			Logger.debug(String.format("%06x", color));
 			CommDialogColorPickerBinding vb = colorPickerDialog.binding;
 			// Alpha is forced opaque, e.g. 0x00FF8800 is shown as 0xFFFF8800.
-			vb.colorShowView.setBackgroundColor(0xFF000000 | (Integer)color);
-			vb.colorCodeEt.setText(ColorPickerDialog.formatColor((Integer)color));
+			vb.colorShowView.setBackgroundColor(0xFF000000 | color);
+			vb.colorCodeEt.setText(ColorPickerDialog.formatColor(color));
 		}
 	}
 
@@ -107,9 +106,8 @@ public final class CallbackDispatcher implements CommAlertDialog.OnClickListener
 			for (int i = 0; i < groupIndex; i ++) {
 				pos += adapter.groups.get(i).items.size() + 1;
 			}
-			ActivityQuickStartFragmentWechatMiniAppBinding vb = quickStartFragment.vb;
 			// Assumes a LinearLayoutManager. Offset 0 puts the group header at the top.
-			LinearLayoutManager manager = (LinearLayoutManager) vb.recyclerView.getLayoutManager();
+			LinearLayoutManager manager = (LinearLayoutManager) quickStartFragment.vb.recyclerView.getLayoutManager();
 			manager.scrollToPositionWithOffset(pos, 0);
 		}
 	}

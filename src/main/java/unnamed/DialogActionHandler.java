@@ -6,7 +6,6 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
-import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel;
 import com.google.protobuf.CodedOutputStream;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -32,39 +31,39 @@ import java.util.HashMap;
 public final class DialogActionHandler implements ThrowingFunction, EntryVisitor.OnDialogClickListener, CommAlertDialog.OnClickListener, ResultMapper {
     public final int caseId;
 
-    public DialogActionHandler(int i) {
-        this.caseId = i;
+    public DialogActionHandler(int caseId) {
+        this.caseId = caseId;
     }
 
     /**
-     * This is the varint size of i (1 to 5 bytes) plus three lengths. For example, i=300 gives 2,
-     * so (300, 4, 1, 0) returns 7.
+     * This is the varint size of value (1 to 5 bytes) plus three lengths. For example, value=300
+     * gives 2, so (300, 4, 1, 0) returns 7.
      */
-    public static int computeSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
+    public static int computeSize(int value, int length1, int length2, int length3) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + length1 + length2 + length3;
     }
 
     /**
-     * The layout is registered under num, and a fresh image view is returned for the caller to
+     * The layout is registered under id, and a fresh image view is returned for the caller to
      * fill in.
      */
-    public static RVImageView putLayoutAndCreateImage(HashMap hashMap, Integer num, RVFrameLayout rVFrameLayout, RemoteContext remoteContext, int i) {
-        hashMap.put(num, rVFrameLayout);
-        return new RVImageView(remoteContext, i);
+    public static RVImageView putLayoutAndCreateImage(HashMap views, Integer id, RVFrameLayout layout, RemoteContext context, int viewId) {
+        views.put(id, layout);
+        return new RVImageView(context, viewId);
     }
 
-    public static RVImageView putTextAndCreateImage(HashMap hashMap, Integer num, RVTextView rVTextView, RemoteContext remoteContext, int i) {
-        hashMap.put(num, rVTextView);
-        return new RVImageView(remoteContext, i);
+    public static RVImageView putTextAndCreateImage(HashMap views, Integer id, RVTextView textView, RemoteContext context, int viewId) {
+        views.put(id, textView);
+        return new RVImageView(context, viewId);
     }
 
-    public static RVRelativeLayout putTextAndCreateLayout(HashMap hashMap, Integer num, RVTextView rVTextView, RemoteContext remoteContext, int i) {
-        hashMap.put(num, rVTextView);
-        return new RVRelativeLayout(remoteContext, i);
+    public static RVRelativeLayout putTextAndCreateLayout(HashMap views, Integer id, RVTextView textView, RemoteContext context, int viewId) {
+        views.put(id, textView);
+        return new RVRelativeLayout(context, viewId);
     }
 
-    public static String appendInt(int i, String str) {
-        return new StringBuilder(str).append(i).toString();
+    public static String appendInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
@@ -74,8 +73,8 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
         return new StringBuilder(prefix).append(partLength).append(suffix).append(suffixLength).append(separator);
     }
 
-    public static StringBuilder newStringBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 
     public static void logError(String message, Exception ex, String tag) {
@@ -89,8 +88,8 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
     }
 
     @Override
-    public Object apply(Object obj) throws IOException {
-        return CheckInDetailFragment.parseResponse((ResponseWrapper) obj);
+    public Object apply(Object response) throws IOException {
+        return CheckInDetailFragment.parseResponse((ResponseWrapper) response);
     }
 
     @Override
@@ -98,7 +97,6 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
         switch (caseId) {
             // Cases 6 and 9 both only dismiss the dialog.
             case 6:
-                int flag = BaseAccountActivity.requestCode;
                 alertDialog.dismiss();
                 return;
             case 7:
@@ -130,8 +128,8 @@ public final class DialogActionHandler implements ThrowingFunction, EntryVisitor
     }
 
     @Override
-    public void onWidgetChanged(Object obj, Object obj2) {
-        AppWidgetCenter.onWidgetEntry((Class) obj, (SDKWidget) obj2);
+    public void onWidgetChanged(Object key, Object value) {
+        AppWidgetCenter.onWidgetEntry((Class) key, (SDKWidget) value);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
@@ -27,8 +26,6 @@ import com.jalnezo.widget.sentence.activity.LyricsActivity;
 import com.jalnezo.widget.sentence.feature.LyricsManagerFeature;
 import com.xxxlin.core.activity.BaseActivity;
 import com.xxxlin.core.utils.ToastUtils;
-
-import java.text.SimpleDateFormat;
 
 /**
  * Shared click listener that dispatches to the handler selected by {@code action}.
@@ -66,11 +63,11 @@ public final class DialogClickRouter implements View.OnClickListener {
                 BgRunActivity.onRunClick( (BgRunActivity) target, view );
                 break;
             case 2:
-                PhoneInputHolder thiz = (PhoneInputHolder) target;
+                PhoneInputHolder inputHolder = (PhoneInputHolder) target;
 
                 // Index 0 is the area code, 1 the phone number and 2 the verification code; the
                 // array needs at least three entries.
-                String[] inputs = thiz.getValues();
+                String[] inputs = inputHolder.getValues();
                 // Fields are checked in order and only the first empty one is reported, so the
                 // request is never sent with an empty field.
                 if (TextUtils.isEmpty(inputs[0])) {
@@ -83,52 +80,50 @@ public final class DialogClickRouter implements View.OnClickListener {
                     ToastUtils.show( R.string.input_verify_code );
                 }
                 else {
-                    AccountLoginHandler handler = thiz.account;
+                    AccountLoginHandler handler = inputHolder.account;
                     // Every '+' is stripped, so "+44" is sent as "44".
                     String areaCode = inputs[0].replace("+", "");
                     String phone = inputs[1];
                     String verifyCode = inputs[2];
                     BaseActivity baseActivity = handler.activity;
-                    Activity activityContext = baseActivity.getContext();
-                    LoadingDialog loadingDialog = new LoadingDialog(activityContext, null);
+                    LoadingDialog loadingDialog = new LoadingDialog(baseActivity.getContext(), null);
                     // The outcome is handled by PhoneLoginCallback, which receives the handler,
                     // the loading dialog and the input holder.
                     RequestHelper.request(baseActivity.getContext(),
                             AccountApi.INSTANCE.phoneLogin(areaCode, phone, verifyCode),
-                            new PhoneLoginCallback(handler, loadingDialog, thiz));
+                            new PhoneLoginCallback(handler, loadingDialog, inputHolder));
                 }
                 break;
             case 3:
                 CommDialog dialog = (CommDialog) target;
-                Button firstBtn = dialog.buttons.firstBtn;
                 dialog.popup.dismiss();
                 break;
             case 4:
-                CommTemplateColor1Feature feature2 = (CommTemplateColor1Feature) target;
+                CommTemplateColor1Feature color1Feature = (CommTemplateColor1Feature) target;
                 // The color and its alpha are removed together so neither is left behind without
                 // the other before the style is refreshed.
-                feature2.getStyle().remove("template_color_1");
-                feature2.getStyle().remove("template_color_alpha_1");
-                feature2.notifyStyle();
+                color1Feature.getStyle().remove("template_color_1");
+                color1Feature.getStyle().remove("template_color_alpha_1");
+                color1Feature.notifyStyle();
                 break;
             case 5:
-                CommTemplateColor2Feature feature3 = (CommTemplateColor2Feature) target;
-                new PopupDialog(feature3.getContext(),
-                        new ValueCallbackRouter(feature3, 8)).show();
+                CommTemplateColor2Feature color2Feature = (CommTemplateColor2Feature) target;
+                new PopupDialog(color2Feature.getContext(),
+                        new ValueCallbackRouter(color2Feature, 8)).show();
                 break;
             case 6:
                 CommTimeZoneFeature.onTimeZoneClick((CommTimeZoneFeature) target, view);
                 break;
             case 7:
-                CountToolTextFormatFeature feature9 = (CountToolTextFormatFeature) target;
-                DialogBuilder dialogBuilder = new DialogBuilder(feature9.getContext());
+                CountToolTextFormatFeature formatFeature = (CountToolTextFormatFeature) target;
+                DialogBuilder dialogBuilder = new DialogBuilder(formatFeature.getContext());
                 dialogBuilder.setTitle("设置显示规则");
                 // The example pairs a pattern containing %d with its rendered text, where %d has
                 // been replaced by the count 5.
                 dialogBuilder.setMessage("表达式：今日喝水次数：%d\n效  果：今日喝水次数：5");
                 // Entered text is handled by FormatListener; the positive and neutral buttons pass
                 // null listeners.
-                dialogBuilder.setEditTextCallback(new FormatListener(feature9));
+                dialogBuilder.setEditTextCallback(new FormatListener(formatFeature));
                 dialogBuilder.setPositiveButton("确定", null);
                 dialogBuilder.setNeutralButton("插入%d", null);
                 dialogBuilder.setNegativeButton("重置", null);
@@ -145,9 +140,9 @@ public final class DialogClickRouter implements View.OnClickListener {
                 HotWordDetailFragment.onRefreshClick((HotWordDetailFragment) target, view);
                 break;
             case 11:
-                LyricsManagerFeature feature17 = (LyricsManagerFeature) target;
-                feature17.getSuperFragment().startActivity(
-                        new Intent(feature17.getContext(), LyricsActivity.class));
+                LyricsManagerFeature lyricsFeature = (LyricsManagerFeature) target;
+                lyricsFeature.getSuperFragment().startActivity(
+                        new Intent(lyricsFeature.getContext(), LyricsActivity.class));
                 break;
             case 12:
                 MIUINewImageFeature.onImageClick((MIUINewImageFeature) target, view);
@@ -163,8 +158,7 @@ public final class DialogClickRouter implements View.OnClickListener {
                 break;
             case 16:
                 ActivityDialogHolder holder = (ActivityDialogHolder) target;
-                SimpleDateFormat simpleDateFormat = ActivityDialogHolder.DATE_FORMAT;
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         holder.getHostActivity());
                 builder.setMessage("清空进度后数据无法恢复，请确认！");
                 builder.setNegativeButton("取消", new CancelListener());

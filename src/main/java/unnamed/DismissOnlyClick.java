@@ -9,7 +9,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
  */
 public final class DismissOnlyClick implements CommAlertDialog.OnClickListener {
     @Override
-    public final void onClick(CommAlertDialog commAlertDialog, View view) {
-        commAlertDialog.dismiss();
+    public final void onClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -14,13 +14,13 @@ public final class ListTaskRunnable implements Runnable {
     public final Object target;
     public final Object arg;
 
-    public ListTaskRunnable(int i, Object target, Object obj) {
-        this.kind = i;
+    public ListTaskRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
         this.target = target;
-        this.arg = obj;
+        this.arg = arg;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -30,21 +30,20 @@ public final class LogoutObserver implements RxObserver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         this.loading.dismiss();
-        ToastUtils.show(th.getMessage());
+        ToastUtils.show(error.getMessage());
     }
 
     @Override
-    public final void onNext(Object obj) {
-        ToastUtils.show(((BaseResp) obj).getMsg());
-        BaseAccountActivity baseAccountActivity = this.activity;
-        AccountViewModel accountViewModel = baseAccountActivity.viewModel;
+    public final void onNext(Object response) {
+        ToastUtils.show(((BaseResp) response).getMsg());
+        AccountViewModel accountViewModel = activity.viewModel;
         accountViewModel.getClass();
         RaccoonComm.logout();
         accountViewModel.accountData.setValue(null);
         AppWidgetCenter.get().onWidgetEvent("ACTION_LOGOUT", new Bundle());
-        baseAccountActivity.getContext().finishAndRemoveTask();
+        activity.getContext().finishAndRemoveTask();
     }
 
     @Override

@@ -6,7 +6,6 @@ public abstract class ObjectPool<T extends Poolable> {
     public final ArrayDeque pool;
 
     public ObjectPool() {
-        char[] chars = Util.CHARS;
         pool = new ArrayDeque<>(20);
     }
 
@@ -15,9 +14,8 @@ public abstract class ObjectPool<T extends Poolable> {
      * collector.
      */
     public final void release(T instance) {
-        ArrayDeque deque = pool;
-        if (deque.size() < 20) {
-            deque.offer(instance);
+        if (pool.size() < 20) {
+            pool.offer(instance);
         }
     }
 }

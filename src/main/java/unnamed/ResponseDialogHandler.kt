@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment
-import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity
-import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity
 import com.jalnezo.comm.widget.global.app.bean.BaseResp
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.extend.HandleException
@@ -23,13 +21,11 @@ import com.jalnezo.widget.text.dialog.QuickEditContextFragment
 class ResponseDialogHandler(val type: Int) : ResultMapper, WidgetEventHandler,
     CommAlertDialog.OnClickListener {
     /**
-     * Both branches apply the same checks: HTTP 200, non-null body, and BaseResp code 0. Only the
-     * static code read before the checks differs, for type 3 versus any other type.
+     * Both branches apply the same checks: HTTP 200, non-null body, and BaseResp code 0.
      */
     override fun apply(t: Any?): Any? {
         val wrapper = t as ResponseWrapper
         return if (type == 3) {
-            val accountCode = BaseAccountActivity.requestCode
             val response = wrapper.response
             val body = wrapper.body
             // The transport failure is checked before the body cast, so a non-200 response never
@@ -44,7 +40,6 @@ class ResponseDialogHandler(val type: Int) : ResultMapper, WidgetEventHandler,
             resp
 
         } else {
-            val purchaseCode = PurchaseActivity.purchaseCode
             val response = wrapper.response
             val body = wrapper.body
             if (response.code != 200 || body == null) {

@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 CommAlertDialog.onSecondButtonClick((CommAlertDialog) target, (CommAlertDialog.OnClickListener) extra, v);
                 break;
             case 4: {
-                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommFontColorFeature) target;
+                CommFontColorFeature feature = (CommFontColorFeature) target;
                 JsonParams store = (JsonParams) extra;
                 Context context = feature.getContext();
                 // The picker opens on the currently stored font color, so reopening it shows the
@@ -58,13 +58,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor2Feature) target;
+                CommTemplateColor2Feature feature = (CommTemplateColor2Feature) target;
                 JsonParams store = (JsonParams) extra;
                 Context context = feature.getContext();
-                Class<Integer> type = int.class;
                 // The value saved under "template_color_2" becomes the picker's starting color.
-                // The cast unboxes it, so a null result would throw NullPointerException.
-                int color = (Integer) store.get(16777215, type, "template_color_2");
+                // It is unboxed, so a null result would throw NullPointerException.
+                int color = store.get(16777215, int.class, "template_color_2");
                 ColorResultDispatcher callback = new ColorResultDispatcher(feature, 7);
                 new ColorPickerDialog(context, color, callback).show();
                 break;

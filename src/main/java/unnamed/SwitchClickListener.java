@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -49,11 +50,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Context context = adapter.activity;
                 CommAlertDialog dialog = new CommAlertDialog(context, false).setTitle(app.name);
                 String format = context.getString(R.string.sure_pick_app_format);
-                // Style 1 is Typeface.BOLD. It is applied to the message view that the chain
-                // returns after show().
+                // Bold is applied to the message view that the chain returns after show().
                 dialog.setMessage(String.format(format, app.name)).setCancelable(true).setCanceledOnTouchOutside(true)
                         .setSecondlyBtn(R.string.done, new ConfirmClickDispatcher(0, context, app)).show()
-                        .getMsgTextView().setTypeface(null, 1);
+                        .getMsgTextView().setTypeface(null, Typeface.BOLD);
                 break;
             }
             case 2: {

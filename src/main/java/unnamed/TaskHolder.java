@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
-import android.widget.TextView;
 
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.example.raccoon.dialogwidget.R;
@@ -64,17 +63,17 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
             Field declaredField = unsafeClass.getDeclaredField("theUnsafe");
             declaredField.setAccessible(true);
-            Object obj = declaredField.get(null);
+            Object unsafe = declaredField.get(null);
             Method method = unsafeClass.getMethod("allocateInstance", Class.class);
-            defaultAllocator = new ReflectiveAllocator(method, obj);
+            defaultAllocator = new ReflectiveAllocator(method, unsafe);
         } catch (Exception unsafeError) {
             try {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
                 declaredMethod.setAccessible(true);
-                int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
+                int constructorId = (Integer) declaredMethod.invoke(null, Object.class);
                 Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 newInstanceMethod.setAccessible(true);
-                defaultAllocator = new ConstructorIdAllocator(intValue, newInstanceMethod);
+                defaultAllocator = new ConstructorIdAllocator(constructorId, newInstanceMethod);
             } catch (Exception streamClassError) {
                 try {
                     Method streamNewInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
@@ -139,7 +138,7 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
                     } catch (Throwable ignored) {
                     }
                     if (!StringUtils.isEmpty(result)) {
-                        uploaded = ((Boolean) new JSONObject(result).get("success")).booleanValue();
+                        uploaded = (Boolean) new JSONObject(result).get("success");
                     }
                 }
             }
@@ -155,9 +154,9 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall httpCall, Throwable th) {
+    public final void onFailure(HttpCall httpCall, Throwable error) {
         ((LoadingDialog) this.extra).dismiss();
-        ToastUtils.show(th.getLocalizedMessage());
+        ToastUtils.show(error.getLocalizedMessage());
     }
 
     @Override
@@ -173,33 +172,27 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
             return;
         }
         LoginLogResp loginLogResp = (LoginLogResp) responseWrapper.body;
-        if (loginLogResp.getCode().intValue() != 0) {
+        if (loginLogResp.getCode() != 0) {
             ToastUtils.show(loginLogResp.getMsg());
             return;
         }
         BaseAccountActivity baseAccountActivity = (BaseAccountActivity) this.payload;
-        int i = BaseAccountActivity.requestCode;
         ActivitySettingChildLoginLogBinding binding = ActivitySettingChildLoginLogBinding.inflate(LayoutInflater.from(baseAccountActivity.getContext()));
         Iterator<LoginLogResp.DataDTO> it = loginLogResp.getData().iterator();
         while (it.hasNext()) {
-            LoginLogResp.DataDTO next = it.next();
+            LoginLogResp.DataDTO log = it.next();
             ItemSettingChildLoginLogBinding itemBinding = ItemSettingChildLoginLogBinding.inflate(LayoutInflater.from(baseAccountActivity.getContext()));
             binding.contentLayout.addView(itemBinding.getRoot());
-            TextView textView = itemBinding.deviceTv;
             // Entries with no device get a fixed placeholder label.
-            if (next.getDevice() == null) {
+            if (log.getDevice() == null) {
                 device = "未知设备";
             } else {
-                device = next.getDevice();
+                device = log.getDevice();
             }
-            textView.setText(device);
-            // Flag 17 is FORMAT_SHOW_TIME (1) plus FORMAT_SHOW_DATE (16), so both date and time
-            // are shown.
-            itemBinding.timeTv.setText(DateUtils.formatDateTime(baseAccountActivity, next.getTime().longValue(), 17));
-            String loginType = next.getType();
-            // A null login type throws here, before the switch.
-            loginType.getClass();
-            switch (loginType) {
+            itemBinding.deviceTv.setText(device);
+            itemBinding.timeTv.setText(DateUtils.formatDateTime(baseAccountActivity, log.getTime(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE));
+            // A null login type throws NullPointerException in the switch.
+            switch (log.getType()) {
                 case "google":
                     type = "通过谷歌授权登录";
                     break;
@@ -225,9 +218,8 @@ public final class TaskHolder implements ObjectConstructor, ResponseCallback {
 
     @Override
     public final String toString() {
-        int i = this.kind;
         // Only kind 2 has its own text form.
-        if (i != 2) {
+        if (kind != 2) {
             return super.toString();
         }
         return "<Letter envelop=" + (String) this.extra + " body=" + (String) this.payload + ">";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             case 3:
                 {
-                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor0Feature) primary;
+                    CommTemplateColor0Feature feature = (CommTemplateColor0Feature) primary;
                     JsonParams style = (JsonParams) this.alternative;
                     // The picker starts from the stored template color, with 16777215 passed as
                     // the fallback.
@@ -64,13 +65,13 @@ public final class ViewActionListener implements View.OnClickListener {
                 {
                     WidgetDesignActivity activity = (WidgetDesignActivity) primary;
                     CommDesignViewModel.Data data = (CommDesignViewModel.Data) this.alternative;
-                    // The save runs before anything is reported back. The result, -1 (RESULT_OK)
+                    // The save runs before anything is reported back. The result, RESULT_OK
                     // with the serial id, is set before the task is finished so the caller still
                     // receives it. The widget with that same id is then refreshed.
                     activity.viewModel.saveOrFavorite();
                     Intent intent = new Intent();
                     intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     AppWidgetCenter.get().notifyWidget(data.widgetSerialId);
                     activity.finishAndRemoveTask();
                     activity.toast(R.string.save_success);

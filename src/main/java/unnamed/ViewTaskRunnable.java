@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
@@ -17,16 +19,14 @@ public final class ViewTaskRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
                 AppWidgetCenter.onDelayedRun((AppWidgetCenter) this.target);
                 return;
             case 1:
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) target;
-                // 8 is View.GONE, so the bar is hidden and takes no layout space.
-                contentLoadingProgressBar.setVisibility(8);
+                ((ContentLoadingProgressBar) target).setVisibility(View.GONE);
                 return;
             case 2:
                 LyricsViewModel.onRun((LyricsViewModel) this.target);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -83,12 +84,12 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Context context = adapter.activity;
                 CommAlertDialog dialog = new CommAlertDialog(context, false).setTitle(app.name);
                 String format = context.getString(R.string.sure_pick_app_format);
-                // The message names the app through the format string, and style 1 on the message
-                // view is Typeface.BOLD. The pick is confirmed only through the second button;
+                // The message names the app through the format string and is shown in bold.
+                // The pick is confirmed only through the second button;
                 // back or an outside tap just closes the dialog.
                 dialog.setMessage(String.format(format, app.name)).setCancelable(true).setCanceledOnTouchOutside(true)
                         .setSecondlyBtn(R.string.done, new ConfirmClickDispatcher(3, context, app)).show()
-                        .getMsgTextView().setTypeface(null, 1);
+                        .getMsgTextView().setTypeface(null, Typeface.BOLD);
                 break;
             }
             case 11: {
