@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -60,7 +61,7 @@ public abstract class BaseWidgetDialogFragment extends BaseFragment {
             mSystemWidgetId = args.getInt("_system_widget_id");
             mWidgetSerialId = args.getString("_widget_serial_id");
             extras = new JsonParams(args.getString("_extras"));
-            Logger.log(3, TAG, "create dialog fragment systemWidgetId=" + mSystemWidgetId + ",serialId=" + mWidgetSerialId);
+            Logger.log(Log.DEBUG, TAG, "create dialog fragment systemWidgetId=" + mSystemWidgetId + ",serialId=" + mWidgetSerialId);
             mStyle = AppWidgetCenter.get().getWidgetStyle(mWidgetSerialId);
 
             mWidgetStore = AppWidgetCenter.get().getDataStore().getStore(mWidgetSerialId);

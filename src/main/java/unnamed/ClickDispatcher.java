@@ -38,42 +38,40 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object payload;
     public final int kind;
 
-    public ClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ClickDispatcher(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.payload;
-        switch (i) {
+        switch (kind) {
             case 0:
-                AbsCommPictureFeature.onViewClick((AbsCommPictureFeature) obj, view);
+                AbsCommPictureFeature.onViewClick((AbsCommPictureFeature) payload, view);
                 return;
             case 1:
-                BaseMainActivity baseMainActivity = (BaseMainActivity) obj;
+                BaseMainActivity baseMainActivity = (BaseMainActivity) payload;
                 baseMainActivity.finish();
                 return;
             case 2:
-                CommBluetoothPermissionFeature commBluetoothPermissionFeature = (CommBluetoothPermissionFeature) obj;
+                CommBluetoothPermissionFeature commBluetoothPermissionFeature = (CommBluetoothPermissionFeature) payload;
                 commBluetoothPermissionFeature.requestBluetoothConnectPermissions(new BackgroundTask(commBluetoothPermissionFeature, 3));
                 return;
             case 3:
-                ((AppDialog) obj).dismiss();
+                ((AppDialog) payload).dismiss();
                 return;
             case 4:
-                ((CommLaunchAppFeature) obj).notifyStyle("launch_app_package_name", "");
+                ((CommLaunchAppFeature) payload).notifyStyle("launch_app_package_name", "");
                 return;
             case 5:
-                ((CommTemplateColor0Feature) obj).setColor(16777215);
+                ((CommTemplateColor0Feature) payload).setColor(16777215);
                 return;
             case 6:
-                CommTemplateHeadPicture1Feature commTemplateHeadPicture1Feature = (CommTemplateHeadPicture1Feature) obj;
+                CommTemplateHeadPicture1Feature commTemplateHeadPicture1Feature = (CommTemplateHeadPicture1Feature) payload;
                 commTemplateHeadPicture1Feature.requestReadMediaImagesPermissions(new PermissionResultTask(commTemplateHeadPicture1Feature, 2));
                 return;
             case 7:
-                ControlSeekbar controlSeekbar = (ControlSeekbar) obj;
+                ControlSeekbar controlSeekbar = (ControlSeekbar) payload;
                 // Without a listener, the click does nothing.
                 if (controlSeekbar.listener != null) {
                     // Each click moves the bar up one step. At max, the click is ignored.
@@ -97,62 +95,62 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 8:
-                CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity) obj;
+                CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity) payload;
                 // finishAndRemoveTask also removes the task from recents.
                 customSchemeActivity.finishAndRemoveTask();
                 return;
             case 9:
-                DarkSettingActivity.onViewClick((DarkSettingActivity) obj, view);
+                DarkSettingActivity.onViewClick((DarkSettingActivity) payload, view);
                 return;
             case 10:
-                DynamicIslandEmojiFeature.onViewClick((DynamicIslandEmojiFeature) obj, view);
+                DynamicIslandEmojiFeature.onViewClick((DynamicIslandEmojiFeature) payload, view);
                 return;
             case 11:
-                HotWordEditFragment.onViewClick((HotWordEditFragment) obj, view);
+                HotWordEditFragment.onViewClick((HotWordEditFragment) payload, view);
                 return;
             case 12:
-                ListSortActivity listSortActivity = (ListSortActivity) obj;
+                ListSortActivity listSortActivity = (ListSortActivity) payload;
                 listSortActivity.finishAndRemoveTask();
                 return;
             case 13:
-                LyricsCategoryFeature.onViewClick((LyricsCategoryFeature) obj, view);
+                LyricsCategoryFeature.onViewClick((LyricsCategoryFeature) payload, view);
                 return;
             case 14:
-                MainFavoriteFragment.onViewClick((MainFavoriteFragment) obj, view);
+                MainFavoriteFragment.onViewClick((MainFavoriteFragment) payload, view);
                 return;
             case 15:
-                MuYuStyleFeature.onViewClick((MuYuStyleFeature) obj, view);
+                MuYuStyleFeature.onViewClick((MuYuStyleFeature) payload, view);
                 return;
             case 16:
-                NewImageFeature.onViewClick((NewImageFeature) obj, view);
+                NewImageFeature.onViewClick((NewImageFeature) payload, view);
                 return;
             case 17:
-                QuadrantTitleEditActivity quadrantTitleEditActivity = (QuadrantTitleEditActivity) obj;
+                QuadrantTitleEditActivity quadrantTitleEditActivity = (QuadrantTitleEditActivity) payload;
                 quadrantTitleEditActivity.getActivity().finishAndRemoveTask();
                 return;
             case 18:
-                QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) obj;
+                QuickAppLaunchAppFeature quickAppLaunchAppFeature = (QuickAppLaunchAppFeature) payload;
                 Intent intent = new Intent(quickAppLaunchAppFeature.getContext(), AppListActivity.class);
                 quickAppLaunchAppFeature.getSuperFragment().launchWithResult(intent, new AppListResultCallback(quickAppLaunchAppFeature, 2));
                 return;
             case 19:
-                RpgGameRolesFeature.onViewClick((RpgGameRolesFeature) obj, view);
+                RpgGameRolesFeature.onViewClick((RpgGameRolesFeature) payload, view);
                 return;
             case 20:
-                SearchActivity.onViewClick((SearchActivity) obj, view);
+                SearchActivity.onViewClick((SearchActivity) payload, view);
                 return;
             case 21:
-                SeniverseFeature.onViewClick((SeniverseFeature) obj, view);
+                SeniverseFeature.onViewClick((SeniverseFeature) payload, view);
                 return;
             case 22:
-                TimeFormatFeature timeFormatFeature = (TimeFormatFeature) obj;
+                TimeFormatFeature timeFormatFeature = (TimeFormatFeature) payload;
                 DialogBuilder dialogBuilder = new DialogBuilder(timeFormatFeature.getContext());
                 // The message pairs a %d pattern with its rendered result, using 8 as the sample
                 // number.
                 dialogBuilder.setTitle("设置显示规则");
                 dialogBuilder.setMessage("表达式：还有%d天过生日\n效  果：还有8天过生日");
                 dialogBuilder.setEditTextCallback(new FormatDialogHandler(timeFormatFeature));
-                // Both buttons get null listeners. The handler passed to setListener is the only
+                // Both buttons get null listeners. The FormatDialogHandler set above is the only
                 // callback this code installs.
                 dialogBuilder.setPositiveButton("确定", null);
                 dialogBuilder.setNeutralButton("插入%d", null);
@@ -160,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogBuilder.show();
                 return;
             default:
-                ((AlipayMiniAppQuickStartFragment) obj).handle(null, null);
+                ((AlipayMiniAppQuickStartFragment) payload).handle(null, null);
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((CommBgColorFeature) target).setBgColor(0xFFFFFF);
                 break;
             case 3:
-                CommSystemPanelPreStyleFeature feature3 = (CommSystemPanelPreStyleFeature) target;
+                CommSystemPanelPreStyleFeature panelFeature = (CommSystemPanelPreStyleFeature) target;
                 ImageView imageView = (ImageView) view;
                 // The clicked ImageView carries the preset itself: background tint, image tint and
                 // tag must all be set, and a missing one throws on click.
@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
                 map.put("font_alpha", 255);
                 map.put("template_color_0", colorButton);
                 map.put("template_color_alpha_0", 255);
-                feature3.notifyStyle(map);
+                panelFeature.notifyStyle(map);
                 break;
             case 4:
                 {
@@ -94,15 +94,15 @@ public final class ClickRouter implements View.OnClickListener {
                 DiscoverFragment.onItemClick((DiscoverFragment) target, view);
                 break;
             case 7:
-                ExpressSortFeature _thiz = (ExpressSortFeature) target;
-                Intent sortIntent = new Intent(_thiz.getContext(), ExpressSortActivity.class);
+                ExpressSortFeature sortFeature = (ExpressSortFeature) target;
+                Intent sortIntent = new Intent(sortFeature.getContext(), ExpressSortActivity.class);
                 // Both ids travel with the intent so the sort screen can address the widget being
                 // edited.
-                sortIntent.putExtra("_system_widget_id", _thiz.getSuperFragment().systemWidgetId);
-                sortIntent.putExtra("_widget_serial_id", _thiz.getSuperFragment().widgetSerialId);
+                sortIntent.putExtra("_system_widget_id", sortFeature.getSuperFragment().systemWidgetId);
+                sortIntent.putExtra("_widget_serial_id", sortFeature.getSuperFragment().widgetSerialId);
                 // The result returns through ResultCallback with code 1; the usage-stats branch
                 // uses code 2.
-                _thiz.getSuperFragment().launchWithResult(sortIntent, new FeatureResultCallback(_thiz, 1));
+                sortFeature.getSuperFragment().launchWithResult(sortIntent, new FeatureResultCallback(sortFeature, 1));
                 break;
             case 8:
                 LyricsCreateActivity.onViewClick((LyricsCreateActivity) target, view);
@@ -133,16 +133,16 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 // Reached for every action not listed above, so the target must be a
                 // UsageStatsTypeFeature.
-                UsageStatsTypeFeature feature2 = (UsageStatsTypeFeature) target;
+                UsageStatsTypeFeature usageFeature = (UsageStatsTypeFeature) target;
                 // The app list opens only once usage access is granted; otherwise the permission
                 // request runs instead and nothing opens on this click.
-                if (UsageStatsChecker.hasPermission(feature2.getContext())) {
-                    feature2.getSuperFragment().launchWithResult(
-                            new Intent(feature2.getContext(), AppListActivity.class),
-                            new FeatureResultCallback(feature2, 2));
+                if (UsageStatsChecker.hasPermission(usageFeature.getContext())) {
+                    usageFeature.getSuperFragment().launchWithResult(
+                            new Intent(usageFeature.getContext(), AppListActivity.class),
+                            new FeatureResultCallback(usageFeature, 2));
                 }
                 else {
-                    feature2.requestPackageUsageStatsPermissions(new UsageAccessGrantedTask());
+                    usageFeature.requestPackageUsageStatsPermissions(new UsageAccessGrantedTask());
                 }
                 break;
         }

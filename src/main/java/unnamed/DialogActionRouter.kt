@@ -23,11 +23,11 @@ import java.util.Locale
 class DialogActionRouter(val type: Int) : CommAlertDialog.OnClickListener, ResultMapper {
     override fun apply(t: Any): Any {
         // t must be a Long; any other type throws ClassCastException.
-        val it = t as Long
+        val seconds = t as Long
         // A positive count gives the countdown label with the seconds filled in, e.g. 42 gives
         // "重新发送(42s)". Zero or a negative count gives the fixed idle label.
-        if (it > 0) {
-            return String.format(Locale.getDefault(), "重新发送(%ds)", it)
+        if (seconds > 0) {
+            return String.format(Locale.getDefault(), "重新发送(%ds)", seconds)
         }
         return "获取验证码"
     }

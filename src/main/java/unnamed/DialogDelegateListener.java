@@ -27,9 +27,9 @@ public final class DialogDelegateListener implements CommAlertDialog.OnClickList
     }
 
     @Override
-    public Object apply(Object o) throws IOException {
+    public Object apply(Object result) throws IOException {
         return CheckInDetailFragment.SettingsFragment.mapResult((CheckInDetailFragment.SettingsFragment) primary, (String) alternative,
-                (RequestResult) o);
+                (RequestResult) result);
     }
 
     @Override

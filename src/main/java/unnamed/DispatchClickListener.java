@@ -62,9 +62,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: (( AlipayMiniAppQuickStartFragment ) target).handle(null, null);
                 break;
-            case 1: BgRunActivity.onViewClicked((( com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity ) target), v);
+            case 1: BgRunActivity.onViewClicked((( BgRunActivity ) target), v);
                 break;
-            case 2: (( com.jalnezo.comm.widget.global.activity.BuiltInWebActivity ) target).finishAndRemoveTask();
+            case 2: (( BuiltInWebActivity ) target).finishAndRemoveTask();
                 break;
             case 3: {
                 CommBgPictureFeature thiz = ( CommBgPictureFeature ) target;
@@ -209,7 +209,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 alertDialog.getEditText().setHint(null);
                 // The stored value, or defaultValue when none is stored, is shown as
                 // Float.toString() text.
-                alertDialog.getEditText().setText(((Float) thiz.getStyle().get(thiz.defaultValue, Float.class, "float_1")).toString());
+                alertDialog.getEditText().setText(thiz.getStyle().get(thiz.defaultValue, Float.class, "float_1").toString());
                 alertDialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
                 alertDialog.setSecondlyBtn(R.string.done, new EditConfirmListener(5, thiz, alertDialog));
                 alertDialog.show();

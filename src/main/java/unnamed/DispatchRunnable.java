@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.ViewTransitionTags;
+
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverScrollListener;
@@ -24,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
         this.arg = arg;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -32,11 +34,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ListenerHolder listenerHolder = (ListenerHolder) owner;
-                String str = (String) arg;
+                String comment = (String) arg;
                 try {
                     // An exception thrown by the listener is passed to handleError instead of
                     // escaping run.
-                    listenerHolder.listener.onComment(str);
+                    listenerHolder.listener.onComment(comment);
                     return;
                 } catch (Exception e) {
                     listenerHolder.handleError(e);
@@ -49,22 +51,20 @@ public final class DispatchRunnable implements Runnable {
                 MihoyoLoginActivity.onRunWithText((MihoyoLoginActivity) this.owner, (String) this.arg);
                 return;
             case 4:
-                androidx.constraintlayout.motion.widget.ViewTransitionTags tagConfig = (androidx.constraintlayout.motion.widget.ViewTransitionTags) this.owner;
-                View[] viewArr = (View[]) this.arg;
+                ViewTransitionTags tagConfig = (ViewTransitionTags) this.owner;
+                View[] views = (View[]) this.arg;
                 // A key of -1 skips that step. Any other key must be a valid resource id, because
                 // View.setTag(int, Object) rejects other keys.
-                int i = tagConfig.setsTag;
-                if (i != -1) {
-                    for (View view : viewArr) {
-                        // Each view is stamped with the current System.nanoTime under key ϩ.
-                        view.setTag(i, Long.valueOf(System.nanoTime()));
+                if (tagConfig.setsTag != -1) {
+                    for (View view : views) {
+                        // Each view is stamped with the current System.nanoTime under key setsTag.
+                        view.setTag(tagConfig.setsTag, System.nanoTime());
                     }
                 }
                 // This runs after stamping, so if both keys are equal the tag ends up null.
-                int i2 = tagConfig.clearsTag;
-                if (i2 != -1) {
-                    for (View view2 : viewArr) {
-                        view2.setTag(i2, null);
+                if (tagConfig.clearsTag != -1) {
+                    for (View view : views) {
+                        view.setTag(tagConfig.clearsTag, null);
                     }
                     return;
                 }

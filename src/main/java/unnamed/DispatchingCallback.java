@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
@@ -31,14 +32,14 @@ public final class DispatchingCallback implements CommAlertDialog.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DispatchingCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object apply(Object obj) throws IOException {
-        return CheckInDetailFragment.SettingsFragment.refreshSettings((CheckInDetailFragment.SettingsFragment) this.target, (ResponseWrapper) obj);
+    public final Object apply(Object response) throws IOException {
+        return CheckInDetailFragment.SettingsFragment.refreshSettings((CheckInDetailFragment.SettingsFragment) this.target, (ResponseWrapper) response);
     }
 
     @Override
@@ -46,13 +47,12 @@ public final class DispatchingCallback implements CommAlertDialog.OnClickListene
         switch (this.kind) {
             case 0:
                 BaseAccountActivity baseAccountActivity = (BaseAccountActivity) this.target;
-                int i = BaseAccountActivity.requestCode;
                 String nick = commAlertDialog.getEditText().getText().toString();
                 // The nickname must be 2 to 10 characters, each a CJK unified ideograph, an ASCII
                 // letter, a digit or an underscore. Anything else shows a toast and sends no
                 // request.
                 if (!Pattern.matches("[\\u4e00-\\u9fa5_a-zA-Z0-9_]{2,10}", nick)) {
-                    ToastUtils.show(com.example.raccoon.dialogwidget.R.string.user_nick_limit_tip);
+                    ToastUtils.show(R.string.user_nick_limit_tip);
                     return;
                 } else {
                     // The request runs on the io scheduler and its result is handled on the main
@@ -75,29 +75,29 @@ public final class DispatchingCallback implements CommAlertDialog.OnClickListene
     }
 
     @Override
-    public final void onValueChanged(int i) {
-        ((CommTemplateColor1Feature) this.target).setColorIndex(i);
+    public final void onValueChanged(int value) {
+        ((CommTemplateColor1Feature) this.target).setColorIndex(value);
     }
 
     @Override
-    public final RemoteViews createRemoteViews(int i, Object obj) {
-        return PictureStyle3Widget.buildRemoteViews((WidgetRenderParams) this.target, i, (String) obj);
+    public final RemoteViews createRemoteViews(int index, Object item) {
+        return PictureStyle3Widget.buildRemoteViews((WidgetRenderParams) this.target, index, (String) item);
     }
 
     @Override
-    public final void onIndexSelected(int i, String str) {
-        MusicAppActivity.onIndexSelected((MusicAppActivity) this.target, i);
+    public final void onIndexSelected(int index, String text) {
+        MusicAppActivity.onIndexSelected((MusicAppActivity) this.target, index);
     }
 
     @Override
-    public final void onItemClick(Object obj, View view, int i) {
+    public final void onItemClick(Object item, View view, int position) {
         switch (this.kind) {
             case 3:
                 // kind 3 expects a ColorListPickerView target and ColorItem items.
                 // Color.parseColor throws IllegalArgumentException if colorValue is not a valid
                 // color string.
                 ColorListPickerView colorListPickerView = (ColorListPickerView) this.target;
-                ColorItem colorItem = (ColorItem) obj;
+                ColorItem colorItem = (ColorItem) item;
                 ColorListPickerView.OnColorChangeListener onColorChangeListener = colorListPickerView.listener;
                 // With no listener attached, the pick is ignored.
                 if (onColorChangeListener != null) {
@@ -107,13 +107,13 @@ public final class DispatchingCallback implements CommAlertDialog.OnClickListene
                 return;
             // Every kind except 3 treats the item as a File for the head picture feature.
             default:
-                ((CommHeadPictureFeature) this.target).setHeadPicture((File) obj);
+                ((CommHeadPictureFeature) this.target).setHeadPicture((File) item);
                 return;
         }
     }
 
     @Override
-    public final void onLoginResult(Object obj) {
-        MihoyoLoginActivity.onLoginResult((MihoyoLoginActivity) this.target, (String) obj);
+    public final void onLoginResult(Object cookie) {
+        MihoyoLoginActivity.onLoginResult((MihoyoLoginActivity) this.target, (String) cookie);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.security.SecureRandom;
 import java.util.Arrays;
 
 /**
@@ -19,8 +18,6 @@ public final class EncryptedPayload {
      * e.g. 40 for a 16-byte device id.
      */
     public static EncryptedPayload buildPacket(String packageId, long timestamp, ClientType clientType, short flag, PacketExtra reserved) throws Exception {
-        SecureRandom secureRandom = RandomProvider.DEFAULT;
-
         short cycle = 1;
         byte[] cycleBuf = { (byte) (cycle) };
         // packageId needs at least two chars, otherwise charAt throws. Only the low byte of each
@@ -46,7 +43,7 @@ public final class EncryptedPayload {
         // The size byte 0 matches the empty padding. Change both together.
         byte[] randPadding = new byte[0];
         byte[] randPaddingSize = { 0 };
-        byte[] deviceId = (byte[]) clientType.deviceId.clone();
+        byte[] deviceId = clientType.deviceId.clone();
         byte[] footerBuf = new byte[4];
         RandomProvider.get().nextBytes(footerBuf);
 

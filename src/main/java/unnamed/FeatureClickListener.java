@@ -37,7 +37,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommBgColorFeature) primary;
+                    CommBgColorFeature feature = (CommBgColorFeature) primary;
                     JsonParams style = (JsonParams) this.alternative;
                     Context context = feature.getContext();
                     int color = CommBgColorFeature.getBgColor(style, 16777215);
@@ -48,17 +48,16 @@ public final class FeatureClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor3Feature) primary;
+                    CommTemplateColor3Feature feature = (CommTemplateColor3Feature) primary;
                     JsonParams style = (JsonParams) this.alternative;
                     Context context = feature.getContext();
-                    Class<Integer> c = int.class;
                     // Reads template_color_3 with the same fallback number the other color
                     // features use. The result is unboxed, so a null value would throw here.
-                    int intValue = (Integer) style.get(16777215, c, "template_color_3");
+                    int color = style.get(16777215, int.class, "template_color_3");
                     // Type 4 here, while ViewActionListener uses type 3 for the template color 0
                     // feature.
                     ColorPickCallback callback = new ColorPickCallback(feature, 4);
-                    new ColorPickerDialog(context, intValue, callback).show();
+                    new ColorPickerDialog(context, color, callback).show();
                     return;
                 }
             case 3:

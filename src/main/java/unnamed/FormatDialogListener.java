@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.jalnezo.widget.usage.stats.feature.AppUsageStatsTextFormatFeature;
 
 /**
@@ -22,21 +24,20 @@ public final class FormatDialogListener implements DialogBuilder.DialogCallback 
 
     @Override
     public final void onInit(EditText editText) {
-        AppUsageStatsTextFormatFeature this_ = feature;
         // The field is prefilled from the style's "text_format" entry, with defaultFormat passed
         // as the default.
-        editText.setText((String) this_.getStyle().get(this_.defaultFormat, String.class, "text_format"));
+        editText.setText(feature.getStyle().get(feature.defaultFormat, String.class, "text_format"));
     }
 
     @Override
-    public final void onNegativeBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
+    public final void onNegativeBtn(AlertDialog dialog, EditText editText) {
         // The text is reset to the default format but not saved until the positive button
         // succeeds.
         editText.setText("已使用%s");
     }
 
     @Override
-    public final void onNeutralBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
+    public final void onNeutralBtn(AlertDialog dialog, EditText editText) {
         // %s is inserted only when the text has none yet, so the button never adds a second
         // placeholder.
         if (!editText.getText().toString().contains("%s")) {
@@ -46,17 +47,16 @@ public final class FormatDialogListener implements DialogBuilder.DialogCallback 
     }
 
     @Override
-    public final void onPositiveBtn(androidx.appcompat.app.AlertDialog dialog, EditText editText) {
-        AppUsageStatsTextFormatFeature this_ = feature;
-        String charSequence = editText.getText().toString();
+    public final void onPositiveBtn(AlertDialog dialog, EditText editText) {
+        String format = editText.getText().toString();
         try {
             // Validates the format before saving it
-            String.format(charSequence, "");
+            String.format(format, "");
             dialog.dismiss();
-            this_.notifyStyle("text_format", charSequence);
+            feature.notifyStyle("text_format", format);
         } catch (Exception e) {
             e.printStackTrace();
-            this_.toast("请填正确写显示格式");
+            feature.toast("请填正确写显示格式");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.CommSquareFeature;
@@ -14,7 +15,7 @@ public final class ImageWidgetView extends RemoteContext {
     public ImageWidgetView(WidgetRenderParams widgetRenderParams, boolean squareByDefault, boolean updateVisibility) {
         // The stored bg_radius value indexes RadiusTable.values, so it must stay within that
         // array's bounds.
-        super(widgetRenderParams, RadiusTable.values[((Integer) widgetRenderParams.preferences.get(15, Integer.TYPE, "bg_radius")).intValue()]);
+        super(widgetRenderParams, RadiusTable.values[widgetRenderParams.preferences.get(15, Integer.TYPE, "bg_radius")]);
         this.helper = new ImageWidgetHelper(this);
         boolean isEnabled = CommSquareFeature.isEnabled(widgetRenderParams.preferences, squareByDefault);
         // Below API 31 the fit-center view is always used, whatever the square setting.
@@ -28,10 +29,10 @@ public final class ImageWidgetView extends RemoteContext {
             this.imageViewId = R.id.img_center_crop;
             this.imageView = this.helper.centerCropView;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two image views stays shown.
+        // Exactly one of the two image views stays shown.
         if (updateVisibility) {
-            setViewVisibility(R.id.img_center_crop, this.imageViewId == R.id.img_center_crop ? 0 : 8);
-            setViewVisibility(R.id.img_fit_center, this.imageViewId == R.id.img_fit_center ? 0 : 8);
+            setViewVisibility(R.id.img_center_crop, this.imageViewId == R.id.img_center_crop ? View.VISIBLE : View.GONE);
+            setViewVisibility(R.id.img_fit_center, this.imageViewId == R.id.img_fit_center ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -14,21 +14,21 @@ public final class LetterSortComparator implements Comparator{
         this.kind = kind;
     }
     @Override
-    public final int compare(final Object obj1, final Object obj2) {
+    public final int compare(final Object o1, final Object o2) {
         switch (kind) {
             case 0: {
-                AlipayMiniAppQuickStartFragment.SortEntry entry = (AlipayMiniAppQuickStartFragment.SortEntry) obj1;
-                AlipayMiniAppQuickStartFragment.SortEntry entry2 = (AlipayMiniAppQuickStartFragment.SortEntry) obj2;
+                AlipayMiniAppQuickStartFragment.SortEntry first = (AlipayMiniAppQuickStartFragment.SortEntry) o1;
+                AlipayMiniAppQuickStartFragment.SortEntry second = (AlipayMiniAppQuickStartFragment.SortEntry) o2;
                 // Different letters give 1 or -1 by letter order, e.g. 'B' against 'A' gives 1.
                 // Equal letters compare labels.
-                return (entry2.letter == entry.letter) ? entry.item.name.compareTo(entry2.item.name) : ((entry2.letter < entry.letter) ? 1 : -1);
+                return (second.letter == first.letter) ? first.item.name.compareTo(second.item.name) : ((second.letter < first.letter) ? 1 : -1);
             }
             default:
-                final ExtendList.ExtendItem extendItem = (ExtendList.ExtendItem)obj1;
-                final ExtendList.ExtendItem extendItem2 = (ExtendList.ExtendItem)obj2;
+                final ExtendList.ExtendItem first = (ExtendList.ExtendItem)o1;
+                final ExtendList.ExtendItem second = (ExtendList.ExtendItem)o2;
                 // Applies the same rule to extend items, comparing titles.
-                return (extendItem2.letter == extendItem.letter) ? extendItem.title.compareTo(extendItem2.title)
-                        : ((extendItem2.letter < extendItem.letter) ? 1 : -1);
+                return (second.letter == first.letter) ? first.title.compareTo(second.title)
+                        : ((second.letter < first.letter) ? 1 : -1);
         }
     }
 }

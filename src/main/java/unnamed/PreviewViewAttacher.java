@@ -14,19 +14,18 @@ public final class PreviewViewAttacher implements Runnable {
     public final View view;
     public final int cols;
     public final int rows;
-    public PreviewViewAttacher(final AddedWidgetViewer viewer, String widgetId, int cols, int rows, final View pView) {
+    public PreviewViewAttacher(final AddedWidgetViewer viewer, String widgetId, int cols, int rows, final View view) {
         this.viewer = viewer;
         this.widgetId = widgetId;
         this.cols = cols;
         this.rows = rows;
-        view = pView;
+        this.view = view;
     }
     @Override
     public final void run() {
-        String currentWidgetId = viewer.currentWidgetId;
         // Drops the view if the viewer has switched to another widget since rendering began, so a
         // slow render can't add a stale preview. widgetId must not be null.
-        if (!widgetId.equals(currentWidgetId)) return;
+        if (!widgetId.equals(viewer.currentWidgetId)) return;
 
         viewer.binding.placeholder.setVisibility(View.GONE);
 		// Only a 2x1 widget uses its own container; every other size goes to the general one.

@@ -14,7 +14,7 @@ import com.jalnezo.widget.todo.databinding.AppwidgetTodoViewEditTodoBinding;
 public class TodoEditFragment extends BaseWidgetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        String id = (String) getExtras().get("", String.class, "id");
+        String id = getExtras().get("", String.class, "id");
         ToDoItemBean bean = ListTodoWidget.TodoStoreTool.findById(getWidgetStore(), id);
         if (bean == null) {
             toast(R.string.data_exception);

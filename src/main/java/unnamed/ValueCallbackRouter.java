@@ -59,11 +59,11 @@ public final class ValueCallbackRouter
 
     // Maps the elapsed ticks to the seconds remaining
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object tick) {
         // The tick must be a Long. With an interval of 60 and tick 15 this returns 45; the last
         // tick gives 0.
         PhoneInputHolder self = (PhoneInputHolder) target;
-        return (long) self.interval - (Long) o;
+        return (long) self.interval - (Long) tick;
     }
 
     @Override
@@ -125,10 +125,11 @@ public final class ValueCallbackRouter
 
     @Override
     public void onChildItemClick(int groupIndex, int childIndex) {
-        // `kind` is ignored here and the target is always a SortHandler. Indices must be in range.
+        // `kind` is ignored here and the target is always an AlipayMiniAppQuickStartFragment.
+        // Indices must be in range.
         AlipayMiniAppQuickStartFragment self = (AlipayMiniAppQuickStartFragment) target;
-        AlipayMiniAppQuickStartFragment.SortGroup sq = self.groups.get(groupIndex);
-        AlipayMiniAppQuickStartFragment.SortEntry entry = sq.entries.get(childIndex);
+        AlipayMiniAppQuickStartFragment.SortGroup group = self.groups.get(groupIndex);
+        AlipayMiniAppQuickStartFragment.SortEntry entry = group.entries.get(childIndex);
         SortModel.Item item = entry.item;
         CommAlertDialog dialog = new CommAlertDialog(self.getContext(), false);
         dialog.setCancelable(true)

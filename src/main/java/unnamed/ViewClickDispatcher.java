@@ -9,6 +9,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
 import com.jalnezo.comm.widget.global.activity.SortMultipleAppActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog;
@@ -142,7 +143,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                     dialog.getEditText().setHint(null);
                     // The editor starts with the stored float in its toString form, e.g. 1.5 shows
                     // as "1.5".
-                    dialog.getEditText().setText(((Float) feature.getStyle().get(feature.styleKey, Float.class, "float_0")).toString());
+                    dialog.getEditText().setText(feature.getStyle().get(feature.styleKey, Float.class, "float_0").toString());
                     dialog.setFirstBtn(R.string.cancel, new DialogActionRouter(7));
                     dialog.setSecondlyBtn(R.string.done, new EditConfirmListener(0, feature, dialog));
                     dialog.show();
@@ -156,7 +157,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
             case 15:
                 PurchaseActivity.onCloseClick((PurchaseActivity)target); break;
             case 10:
-                DiscoverFragment.onViewClick((com.google.android.material.bottomsheet.BottomSheetDialog)target, view); break;
+                DiscoverFragment.onViewClick((BottomSheetDialog)target, view); break;
             case 9:
                 CommTimeZoneFeature.onViewClick((CommTimeZoneFeature)target, view); break;
             case 11:

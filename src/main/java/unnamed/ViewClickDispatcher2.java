@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
@@ -23,7 +24,6 @@ import com.jalnezo.widget.music.feature.MusicAppFeature;
 import com.jalnezo.widget.sentence.feature.HitokotoTypeFeature;
 import com.jalnezo.widget.time.feature.ProgressBarColorFeature;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -49,10 +49,10 @@ public final class ViewClickDispatcher2 implements View.OnClickListener{
                 // The clicked view's tag must be a key of ColorRegistry.colors.
                 String colorKey = (String)view.getTag();
                 Logger.debug("colorKey:" + colorKey);
-                ColorGroup colorGroup = (ColorGroup) ColorRegistry.colors.get(colorKey);
+                ColorGroup colorGroup = ColorRegistry.colors.get(colorKey);
                 // Item 1 and items 3 to 7 become the six heat-map colors, skipping items 2 and 8.
                 // The group needs at least ten items because item 9 is read below.
-                colors[0] = ((StringPair) colorGroup.items.get(1)).value;
+                colors[0] = colorGroup.items.get(1).value;
                 ArrayList<StringPair> items = colorGroup.items;
                 colors[1] = items.get(3).value;
                 colors[2] = items.get(4).value;
@@ -121,8 +121,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener{
             // ActivityDialogHolder.
             default: {
                 ActivityDialogHolder holder = (ActivityDialogHolder)target;
-                SimpleDateFormat format = ActivityDialogHolder.DATE_FORMAT;
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.getHostActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(holder.getHostActivity());
                 // title, message and non-cancelable flag of the delete confirmation
                 builder.setTitle("\u63d0\u793a");
                 builder.setMessage("\u786e\u5b9a\u5220\u9664\uff1f");
