@@ -15,8 +15,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Delivers an activity result to the feature selected by kind. a1 is cast to Integer and unboxed,
- * so it must never be null. a2 is the result Intent and is null-checked where it is read.
+ * Delivers an activity result to the feature selected by kind. result is cast to Integer and
+ * unboxed, so it must never be null. resultData is the result Intent and is null-checked where it
+ * is read.
  */
 public final class ActivityResultDispatcher implements ActivityResultListener {
     public final int kind;
@@ -28,19 +29,18 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
     }
 
     @Override
-    public final void onResult(Object a1, Object a2) {
+    public final void onResult(Object result, Object resultData) {
         // Kinds other than 0, 1 and 2 go to the default branch, which requires a DwServerFeature.
         switch (kind) {
             case 0:
-                AbsCommLaunchFeature.onLaunchActivityResult((AbsCommLaunchFeature) feature, (Integer) a1, (Intent) a2);
+                AbsCommLaunchFeature.onLaunchActivityResult((AbsCommLaunchFeature) feature, (Integer) result, (Intent) resultData);
                 break;
             case 1:
                 {
                     AppBoxSortFeatureView sv = (AppBoxSortFeatureView) feature;
-                    int requestCode = (Integer) a1;
-                    Intent data = (Intent) a2;
-                    // -1 is Activity.RESULT_OK, the same check the default branch makes by name.
-                    if (requestCode == -1) {
+                    int resultCode = (Integer) result;
+                    Intent data = (Intent) resultData;
+                    if (resultCode == Activity.RESULT_OK) {
                         if (data != null) {
                             ArrayList<String> pickApps = data.getStringArrayListExtra("apps");
                             if (null != pickApps) {
@@ -56,14 +56,14 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
                 }
                 break;
             case 2:
-                CommTimeZoneFeature.onTimeZoneResult((CommTimeZoneFeature) feature, (Integer) a1, (Intent) a2);
+                CommTimeZoneFeature.onTimeZoneResult((CommTimeZoneFeature) feature, (Integer) result, (Intent) resultData);
                 break;
             default:
                 {
                     DwServerFeature dwZoneFeatureView = (DwServerFeature) feature;
-                    int requestCode = (Integer) a1;
-                    Intent data = (Intent) a2;
-                    if (requestCode == Activity.RESULT_OK) {
+                    int resultCode = (Integer) result;
+                    Intent data = (Intent) resultData;
+                    if (resultCode == Activity.RESULT_OK) {
                         if (data != null) {
                             String cityId = data.getStringExtra("cityId");
                             String cityName = data.getStringExtra("cityName");

@@ -15,19 +15,19 @@ public final class ActivityResultObserver implements Observer {
     public final int kind;
     public final BaseAppActivity host;
 
-    public ActivityResultObserver(BaseAppActivity baseAppActivity, int i) {
-        this.kind = i;
-        this.host = baseAppActivity;
+    public ActivityResultObserver(BaseAppActivity host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseAccountActivity.onAccountInfo((BaseAccountActivity) this.host, (PbData.AccountInfo) obj);
+                BaseAccountActivity.onAccountInfo((BaseAccountActivity) this.host, (PbData.AccountInfo) value);
                 return;
             default:
-                QuadrantTitleEditActivity.onPreferenceChanged((QuadrantTitleEditActivity) this.host, (JsonParams) obj);
+                QuadrantTitleEditActivity.onPreferenceChanged((QuadrantTitleEditActivity) this.host, (JsonParams) value);
                 return;
         }
     }

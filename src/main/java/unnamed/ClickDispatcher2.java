@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -43,21 +44,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // Fields are copied into locals once, so every branch reads the same kind and target for
-        // this click.
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
-                AppUsageStatsTextFormatFeature this_feature = (AppUsageStatsTextFormatFeature) target;
-                DialogBuilder dialogBuilder = new DialogBuilder(this_feature.getContext());
+                AppUsageStatsTextFormatFeature formatFeature = (AppUsageStatsTextFormatFeature) target;
+                DialogBuilder dialogBuilder = new DialogBuilder(formatFeature.getContext());
                 dialogBuilder.setTitle("设置显示规则");
                 // The message shows the expression with its %s placeholder and the rendered
                 // result, with 8分钟 standing in for the measured time.
                 dialogBuilder.setMessage("表达式：已使用：%s\n效  果：已使用：8分钟");
-                dialogBuilder.setEditTextCallback(new FormatDialogListener(this_feature));
+                dialogBuilder.setEditTextCallback(new FormatDialogListener(formatFeature));
                 dialogBuilder.setPositiveButton("确定", null);
                 // The neutral button's label is the literal text 插入%s.
                 // FormatDialogListener.onNeutralBtn handles the insertion.
@@ -84,39 +81,37 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                CommHeatMapChunkColorFeature this_feature2 = (CommHeatMapChunkColorFeature) target;
+                CommHeatMapChunkColorFeature heatMapFeature = (CommHeatMapChunkColorFeature) target;
                 String tag = (String) view.getTag();
                 Logger.debug("colorKey:" + tag);
                 // The view tag is the key into ColorRegistry.colorGroups. A tag with no group
                 // gives null and fails on the next line.
-                ColorGroup colorGroup = (ColorGroup) ColorRegistry.colorGroups.get(tag);
+                ColorGroup colorGroup = ColorRegistry.colorGroups.get(tag);
                 // Entries 1 and 3 to 7 are used, while 0 and 2 are skipped. The list therefore
                 // needs at least 8 entries, or get throws IndexOutOfBoundsException.
-                String str = ((StringPair) colorGroup.colors.get(1)).value;
-                ArrayList arrayList = colorGroup.colors;
+                ArrayList<StringPair> colors = colorGroup.colors;
 
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // This stores six comma-joined values in list order, such as "a,b,c,d,e,f".
                 hashMap.put("heat_map_colors", String.join(
                         ",",
-                        str,
-                        ((StringPair) arrayList.get(3)).value,
-                        ((StringPair) arrayList.get(4)).value,
-                        ((StringPair) arrayList.get(5)).value,
-                        ((StringPair) arrayList.get(6)).value,
-                        ((StringPair) arrayList.get(7)).value
+                        colors.get(1).value,
+                        colors.get(3).value,
+                        colors.get(4).value,
+                        colors.get(5).value,
+                        colors.get(6).value,
+                        colors.get(7).value
                 ));
-                this_feature2.notifyStyle(hashMap);
+                heatMapFeature.notifyStyle(hashMap);
                 return;
             case 4:
                 CommPickBluetoothFeature commPickBluetoothFeature = (CommPickBluetoothFeature) target;
-                commPickBluetoothFeature.getClass();
-                HashMap<String, Object> hashMap2 = new HashMap<>();
+                HashMap<String, Object> style = new HashMap<>();
                 // This clears the chosen device by storing empty strings for both keys in one
                 // style update.
-                hashMap2.put("bluetooth_address", "");
-                hashMap2.put("bluetooth_name", "");
-                commPickBluetoothFeature.notifyStyle(hashMap2);
+                style.put("bluetooth_address", "");
+                style.put("bluetooth_name", "");
+                commPickBluetoothFeature.notifyStyle(style);
                 return;
             case 5:
                 CommTemplateInt0Feature commTemplateInt0Feature = (CommTemplateInt0Feature) target;
@@ -133,9 +128,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 alertDialog.setFirstBtn(R.string.cancel, new DialogActionHandler(9));
                 alertDialog.setSecondlyBtn(R.string.done, new AppPickConfirmListener(2, commTemplateInt0Feature, alertDialog));
                 alertDialog.show();
-                // Input type 2 is InputType.TYPE_CLASS_NUMBER, which limits the keyboard to
-                // digits.
-                alertDialog.getEditText().setInputType(2);
+                alertDialog.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
                 InputMethodHelper.showSoftInput(alertDialog.getEditText());
                 return;
             case 6:
@@ -158,7 +151,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MihoyoLoginFeature.onViewClick((MihoyoLoginFeature) target, view);
                 return;
             case 12:
-                int flag = MiniAppActivity.FLAG;
                 ((MiniAppActivity) target).finishAndRemoveTask();
                 return;
             case 13:

@@ -67,10 +67,10 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
     }
 
     @Override
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Object result) {
         // Ignores type, so any instance used as an activity result callback must hold a Function1
         // as target.
-        ((Function1) target).invoke(o);
+        ((Function1) target).invoke(result);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
                 {
                     // item must be a File. The preview's delete button gets both the feature and
                     // this file through DialogActionListener type 1.
-                    com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateHeadPicture0Feature) target;
+                    CommTemplateHeadPicture0Feature feature = (CommTemplateHeadPicture0Feature) target;
                     File file = (File) item;
                     DebugLog.print(file.getAbsolutePath());
                     CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
@@ -196,9 +196,8 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
         int i = 0;
         int i1 = 0;
         while (i1 < size) {
-            Object o = infoList.get(i1);
+            ResolveInfo info = (ResolveInfo) infoList.get(i1);
             i1++;
-            ResolveInfo info = (ResolveInfo) o;
             // A failure for one app is logged and that app is skipped, so the rest of the list
             // still loads.
             try {
@@ -212,7 +211,7 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
                 Drawable applicationIcon;
                 try {
                     applicationIcon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName,
-                            128));
+                            PackageManager.GET_META_DATA));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                     // An app whose info can't be found is still listed, with a null icon.
@@ -232,9 +231,9 @@ public final class DelegatingDialogListener implements CommAlertDialog.OnClickLi
         if (packageNames.isEmpty()) {
             int size1 = appList.size();
             while (i < size1) {
-                Object o = appList.get(i);
+                SortMultipleAppActivity.AppItem appItem = (SortMultipleAppActivity.AppItem) appList.get(i);
                 i++;
-                packageNames.add(((SortMultipleAppActivity.AppItem) o).packageName);
+                packageNames.add(appItem.packageName);
             }
         }
         Collections.sort(appList, new AppSortComparator(activity, 1));

@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import android.view.View
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepCommDialog
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
@@ -43,8 +42,6 @@ class DialogClickHandler(val type: Int) : CommAlertDialog.OnClickListener {
                 BgRunActivity.onDialogClick(dialog, v)
             }
             else -> {
-                // designCode is read before the dialog is dismissed.
-                val designCode = WidgetDesignActivity.designCode
                 dialog.dismiss()
             }
         }
@@ -115,13 +112,13 @@ class DialogClickHandler(val type: Int) : CommAlertDialog.OnClickListener {
         }
 
         @JvmStatic
-        fun newStringWithTwoStrings(str1: String, str2: String): String {
-            return StringBuilder(str1).append(str2).toString()
+        fun newStringWithTwoStrings(first: String, second: String): String {
+            return StringBuilder(first).append(second).toString()
         }
 
         @JvmStatic
-        fun newStringWithFourStrings(str1: String, str2: String, str3: String, str4: String): String {
-            return StringBuilder(str1).append(str2).append(str3).append(str4).toString()
+        fun newStringWithFourStrings(first: String, second: String, third: String, fourth: String): String {
+            return StringBuilder(first).append(second).append(third).append(fourth).toString()
         }
 
         @JvmStatic
@@ -132,9 +129,9 @@ class DialogClickHandler(val type: Int) : CommAlertDialog.OnClickListener {
         }
 
         @JvmStatic
-        fun newStringBuilderWithTwoStrings(str1: String, str2: String): StringBuilder {
-            // Gives the same content as StringBuilder(str1).append(str2).
-            return StringBuilder().append(str1).append(str2)
+        fun newStringBuilderWithTwoStrings(first: String, second: String): StringBuilder {
+            // Gives the same content as StringBuilder(first).append(second).
+            return StringBuilder().append(first).append(second)
         }
 
         @JvmStatic

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.R;
@@ -110,7 +109,7 @@ public final class EditClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                com.jalnezo.comm.widget.global.base.feature.AbsVBFeature feature = (CommTemplateColor1Feature) target;
+                CommTemplateColor1Feature feature = (CommTemplateColor1Feature) target;
                 JsonParams store = (JsonParams) extra;
                 new ColorPickerDialog(feature.getContext(), CommTemplateColor1Feature.getColor(store, 16777215),
                         new ColorChangeDispatcher(feature, 3)).show();
@@ -126,7 +125,7 @@ public final class EditClickListener implements View.OnClickListener {
                 dialog.showEditText(true);
                 dialog.getEditText().setHint(feature.hint);
                 dialog.getEditText().setText(
-                        (String) store.get(feature.defaultText, String.class, "template_t_a_d_text_1"));
+                        store.get(feature.defaultText, String.class, "template_t_a_d_text_1"));
                 dialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
                 dialog.setSecondlyBtn(R.string.done, new EditConfirmListener(2, feature, dialog));
                 dialog.show();
@@ -157,16 +156,15 @@ public final class EditClickListener implements View.OnClickListener {
                 LifeDateFeature.onDateClick((LifeDateFeature) target, (JsonParams) extra, v);
                 break;
             case 13:
-                Fragment baseFragment = (BaseFragment) target;
+                BaseFragment baseFragment = (BaseFragment) target;
                 final String url = (String) extra;
                 {
                     Intent intent = new Intent();
                     // ACTION_VIEW lets the system pick an app for the URL. If none can handle it,
                     // startActivity throws ActivityNotFoundException and the host activity is not
                     // finished.
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(url);
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     baseFragment.startActivity(intent);
                     // getActivity() returns null once the fragment is detached, so finishing is
                     // skipped in that case.
@@ -182,7 +180,6 @@ public final class EditClickListener implements View.OnClickListener {
                 {
                     WidgetDesignActivity wdActivity = (WidgetDesignActivity) target;
                     PopupWindow popupWindow = (PopupWindow) extra;
-                    int appWidgetId = WidgetDesignActivity.appWidgetId;
                     // The popup is closed before the confirm dialog opens. The reset runs only
                     // from the dialog's second button.
                     popupWindow.dismiss();

@@ -33,7 +33,6 @@ public final class FavoriteViewRenderer implements Runnable {
     }
     @Override
     public final void run() {
-        int preview = AddedWidgetViewer.favoriteType;
         WidgetRenderParams pWidgetParam = new WidgetRenderParams(
                 WidgetRenderType.FAVORITE,
                 viewer.getContext(),

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.lifecycle.ComputableLiveData;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.example.raccoon.dialogwidget.databinding.FragmentLoginPhoneBinding;
 import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
@@ -35,7 +36,7 @@ public final class ImageTaskRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -67,7 +68,6 @@ public final class ImageTaskRunnable implements Runnable {
                 return;
             case 6:
                 FixTextClock fixTextClock = (FixTextClock) target;
-                int flag = FixTextClock.FLAG;
                 ContentResolver contentResolver = fixTextClock.getContext().getContentResolver();
                 ClockSettingsObserver settingsObserver = fixTextClock.settingsObserver;
                 // The observer is registered only when it exists. It watches all System settings,
@@ -83,7 +83,7 @@ public final class ImageTaskRunnable implements Runnable {
                 InputMethodHelper.showSoftInput(((FragmentLoginPhoneBinding) ((BindingHolder) this.target).vb).codeEt);
                 return;
             default:
-                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) target, new ProfileInstallListener(), new ProfileInstallListener());
+                ProfileInstaller.writeProfile((Context) target, new ProfileInstallListener(), new ProfileInstallListener());
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -13,9 +15,9 @@ public abstract class JsonObjectBase {
     public final String toString() {
         try {
             StringWriter stringWriter = new StringWriter();
-            com.google.gson.stream.JsonWriter jsonWriter = new com.google.gson.stream.JsonWriter(stringWriter);
+            JsonWriter jsonWriter = new JsonWriter(stringWriter);
             jsonWriter.setLenient(true);
-            TypeAdapters.JSON_ELEMENT.write(jsonWriter, new com.google.gson.Gson().toJsonTree(this));
+            TypeAdapters.JSON_ELEMENT.write(jsonWriter, new Gson().toJsonTree(this));
             return stringWriter.toString();
         } catch (IOException e) {
             // StringWriter does not throw IOException, so this is not expected to be reached.

@@ -6,8 +6,6 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.slf4j.event.Level;
-
 /**
  * One class serves two roles whose fields mean different things. For the Rx role, downstream is a
  * ResultObserver and disposableRef an AtomicReference. For the logging role, downstream is a Queue
@@ -45,46 +43,39 @@ public final class LogQueueObserver implements LogSink, MaybeResultObserver {
     // ── Logger interface ──
 
     @Override
-    public void info(String s) {
+    public void info(String message) {
         // Every logging call drops the message string and queues only its arguments, with null
         // args for message-only calls.
-        Level level = Level.ERROR;
         enqueue(null);
     }
 
     @Override
-    public void info(String s, Object arg) {
-        Level level = Level.ERROR;
+    public void info(String message, Object arg) {
         enqueue(new Object[]{arg});
     }
 
     @Override
-    public void warn(String s, Object arg) {
-        Level level = Level.ERROR;
+    public void warn(String message, Object arg) {
         enqueue(new Object[]{arg});
     }
 
     @Override
-    public void debug(String s, Object arg) {
-        Level level = Level.ERROR;
+    public void debug(String message, Object arg) {
         enqueue(new Object[]{arg});
     }
 
     @Override
-    public void error(String s) {
-        Level level = Level.ERROR;
+    public void error(String message) {
         enqueue(null);
     }
 
     @Override
-    public void debug(String s) {
-        Level level = Level.ERROR;
+    public void debug(String message) {
         enqueue(null);
     }
 
     @Override
-    public void error(String s, Object arg) {
-        Level level = Level.ERROR;
+    public void error(String message, Object arg) {
         enqueue(new Object[]{arg});
     }
 
@@ -95,27 +86,23 @@ public final class LogQueueObserver implements LogSink, MaybeResultObserver {
     }
 
     @Override
-    public void info(String s, Object arg1, Object arg2) {
-        Level level = Level.ERROR;
+    public void info(String message, Object arg1, Object arg2) {
         enqueue(new Object[]{arg1, arg2});
     }
 
     @Override
-    public void error(String s, Object obj0, Object obj1) {
-        Level level = Level.ERROR;
-        enqueue(new Object[]{obj0, obj1});
+    public void error(String message, Object arg1, Object arg2) {
+        enqueue(new Object[]{arg1, arg2});
     }
 
     @Override
-    public void debug(String s, Object obj0, Object obj1) {
-        Level level = Level.ERROR;
-        enqueue(new Object[]{obj0, obj1});
+    public void debug(String message, Object arg1, Object arg2) {
+        enqueue(new Object[]{arg1, arg2});
     }
 
     @Override
-    public void warn(String s, Object obj0, Object obj1) {
-        Level level = Level.ERROR;
-        enqueue(new Object[]{obj0, obj1});
+    public void warn(String message, Object arg1, Object arg2) {
+        enqueue(new Object[]{arg1, arg2});
     }
 
     @Override
@@ -129,8 +116,7 @@ public final class LogQueueObserver implements LogSink, MaybeResultObserver {
     }
 
     @Override
-    public void warn(String s) {
-        Level level = Level.ERROR;
+    public void warn(String message) {
         enqueue(null);
     }
 
@@ -144,10 +130,8 @@ public final class LogQueueObserver implements LogSink, MaybeResultObserver {
      */
     public void enqueue(Object[] args) {
         LogEvent entry = new LogEvent();
-        System.currentTimeMillis();
         entry.logger = (DelegatingLogger) disposableRef;
         entry.args = args;
-        Thread.currentThread().getName();
         ((Queue<LogEvent>) downstream).add(entry);
     }
 }

@@ -20,15 +20,14 @@ public final class LogoutClick implements CommAlertDialog.OnClickListener {
     }
 
     @Override
-    public final void onClick(CommAlertDialog commAlertDialog, View view) {
+    public final void onClick(CommAlertDialog dialog, View view) {
         // The dialog is closed before the activity's task is finished.
-        commAlertDialog.dismiss();
-        BaseAccountActivity baseAccountActivity = this.activity;
-        AccountViewModel accountViewModel = baseAccountActivity.viewModel;
+        dialog.dismiss();
+        AccountViewModel accountViewModel = activity.viewModel;
         accountViewModel.getClass();
         RaccoonComm.logout();
         accountViewModel.accountData.setValue(null);
         AppWidgetCenter.get().onWidgetEvent("ACTION_LOGOUT", new Bundle());
-        baseAccountActivity.getContext().finishAndRemoveTask();
+        activity.getContext().finishAndRemoveTask();
     }
 }

@@ -13,13 +13,13 @@ public final class OffsetCornerSize implements CornerSize {
     public final float offset;
     // Folds nested offsets into one wrapper, e.g. offset 2 around offset 3 around a base gives
     // offset 5 around that base.
-    public OffsetCornerSize(float offset, CornerSize ue) {
+    public OffsetCornerSize(float offset, CornerSize inner) {
         // flatten nested offsets into a single wrapper
-        while (ue instanceof OffsetCornerSize) {
-            offset += ((OffsetCornerSize)ue).offset;
-            ue = ((OffsetCornerSize)ue).inner;
+        while (inner instanceof OffsetCornerSize) {
+            offset += ((OffsetCornerSize)inner).offset;
+            inner = ((OffsetCornerSize)inner).inner;
         }
-        this.inner = ue;
+        this.inner = inner;
         this.offset = offset;
     }
     @Override
@@ -39,8 +39,7 @@ public final class OffsetCornerSize implements CornerSize {
     }
     @Override
     public final int hashCode() {
-        Object[] values = new Object[]{this.inner, this.offset};
-        return Arrays.hashCode(values);
+        return Arrays.hashCode(new Object[]{this.inner, this.offset});
     }
     @Override
     public final float getCornerSize(RectF bounds) {

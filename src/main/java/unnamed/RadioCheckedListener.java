@@ -24,21 +24,18 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         this.kind = kind;
         this.feature = feature;
     }
-    /**
-     * n is the id of the newly checked radio button.
-     */
     @Override
-    public final void onCheckedChanged(final RadioGroup radioGroup, final int n) {
+    public final void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
         switch (kind) {
-            case 0: AirConditionModeFeature.onModeChecked((AirConditionModeFeature)feature, radioGroup, n); break;
-            case 1: AppListShowTypeFeatureView.onShowTypeChecked((AppListShowTypeFeatureView) feature, radioGroup, n); break;
+            case 0: AirConditionModeFeature.onModeChecked((AirConditionModeFeature)feature, radioGroup, checkedId); break;
+            case 1: AppListShowTypeFeatureView.onShowTypeChecked((AppListShowTypeFeatureView) feature, radioGroup, checkedId); break;
             case 2: {
                 CommFontBoldFeature feature = (CommFontBoldFeature)this.feature;
                 // Only the two known buttons write font_bold. Any other checked id leaves the
                 // style unchanged.
-                if (n == R.id.def_rb) {
+                if (checkedId == R.id.def_rb) {
                     feature.notifyStyle("font_bold", false);
-                } else if (n == R.id.bold_rb) {
+                } else if (checkedId == R.id.bold_rb) {
                     feature.notifyStyle("font_bold", true);
                 }
             }
@@ -48,8 +45,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             default:
             {
                 ListTimeSortFeature feature = (ListTimeSortFeature)this.feature;
-                if (n == R.id.count) feature.notifyStyle("sort_field", "count");
-                else if (n == R.id.create_time) feature.notifyStyle("sort_field", "create_time");
+                if (checkedId == R.id.count) feature.notifyStyle("sort_field", "count");
+                else if (checkedId == R.id.create_time) feature.notifyStyle("sort_field", "create_time");
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.jalnezo.comm.widget.global.app.bean.BaseResp;
@@ -23,10 +21,10 @@ public final class ResultObserver implements RxObserver {
     public final Object owner;
     public final Object delegate;
 
-    public ResultObserver(BaseAccountActivity baseAccountActivity, String str) {
+    public ResultObserver(BaseAccountActivity activity, String nickname) {
         this.kind = 0;
-        this.owner = baseAccountActivity;
-        this.delegate = str;
+        this.owner = activity;
+        this.delegate = nickname;
     }
 
     /**
@@ -52,33 +50,33 @@ public final class ResultObserver implements RxObserver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
                 // On error the nickname is not saved locally and the account value is left
                 // unchanged.
-                th.printStackTrace();
-                ToastUtils.show(th.getMessage());
+                error.printStackTrace();
+                ToastUtils.show(error.getMessage());
                 ((BaseAccountActivity) this.owner).loadingDialog.dismiss();
                 return;
             default:
-                ((RxObserver) this.delegate).onError(th);
+                ((RxObserver) this.delegate).onError(error);
                 return;
         }
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         switch (this.kind) {
             case 0:
-                ToastUtils.show(((BaseResp) obj).getMsg());
+                ToastUtils.show(((BaseResp) value).getMsg());
                 BaseAccountActivity baseAccountActivity = (BaseAccountActivity) this.owner;
                 AccountViewModel accountViewModel = baseAccountActivity.viewModel;
-                String str = (String) this.delegate;
+                String nickname = (String) this.delegate;
                 accountViewModel.getClass();
                 // The new nickname is written to the native store first, so the account read back
                 // below already carries it.
-                RaccoonComm.updateNick(str);
+                RaccoonComm.updateNick(nickname);
                 AccountLiveData<PbData.AccountInfo> accountLiveData = accountViewModel.accountData;
                 byte[] account = RaccoonComm.getAccount();
                 PbData.AccountInfo accountInfo = null;
@@ -94,7 +92,7 @@ public final class ResultObserver implements RxObserver {
                 baseAccountActivity.alertDialog.dismiss();
                 return;
             default:
-                ((RxObserver) this.delegate).onNext(obj);
+                ((RxObserver) this.delegate).onNext(value);
                 return;
         }
     }
@@ -105,8 +103,7 @@ public final class ResultObserver implements RxObserver {
             case 0:
                 BaseAccountActivity baseAccountActivity = (BaseAccountActivity) this.owner;
                 // Each subscription replaces the activity's loadingDialog with a new instance.
-                Activity context = baseAccountActivity.getContext();
-                baseAccountActivity.loadingDialog = new LoadingDialog(context, null);
+                baseAccountActivity.loadingDialog = new LoadingDialog(baseAccountActivity.getContext(), null);
                 baseAccountActivity.loadingDialog.show();
                 return;
             default:

@@ -5,8 +5,6 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
 import java.util.Map;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -32,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.UInt;
 import kotlin.UIntArray;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.UStringsKt;
 
 /**
  * Button listener with no target object. Types not listed in the switch fall to the default
@@ -71,7 +70,7 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnClickLis
     public static Object invokeUIntElement(int[] array, int idx, Function1 transform) {
         // The element is read as unsigned and boxed as UInt before transform sees it. An idx
         // outside the array throws.
-        return transform.invoke(kotlin.text.UStringsKt.toUIntOrNull(Integer.toUnsignedString(array[idx])));
+        return transform.invoke(UStringsKt.toUIntOrNull(Integer.toUnsignedString(array[idx])));
     }
 
     public static String concat(String prefix, String suffix) {
@@ -148,7 +147,6 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnClickLis
                 return;
             case 6:
                 {
-                    int requestCode = BaseAccountActivity.requestCode;
                     // Only dismisses the dialog; no result is delivered from here.
                     dialog.dismiss();
                     return;
@@ -164,7 +162,6 @@ public final class UtilDialogClickListener implements CommAlertDialog.OnClickLis
                 return;
             default:
                 {
-                    int requestCode = WidgetDesignActivity.REQUEST_CODE;
                     dialog.dismiss();
                     return;
                 }

@@ -18,20 +18,17 @@ public final class WidgetPreviewTask implements Runnable{
     }
     @Override
     public final void run() {
-        int preview = AddedWidgetViewer.favoriteType;
         WidgetSize widgetSize = widgetInfo.size;
         // Cols and rows come from the widget's declared size, not from the view.
         int colNum = widgetSize.cols;
         int rowNum = widgetSize.rows;
-        AddedWidgetViewer widgetViewer = viewer;
-        WidgetExecutor widgetExecutor = WidgetExecutor.INSTANCE;
-        FavoriteViewRenderer widgetPreviewTask = new FavoriteViewRenderer(widgetViewer,
+        FavoriteViewRenderer renderer = new FavoriteViewRenderer(viewer,
                 this.widgetInfo,
-                widgetViewer.getWidth(),
-                widgetViewer.getHeight(),
+                viewer.getWidth(),
+                viewer.getHeight(),
                 widgetId,
                 colNum,
                 rowNum);
-        widgetExecutor.pool.execute(widgetPreviewTask);
+        WidgetExecutor.INSTANCE.pool.execute(renderer);
     }
 }
