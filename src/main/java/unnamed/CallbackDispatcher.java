@@ -26,7 +26,7 @@ import net.margaritov.preference.colorpicker.ColorPickerView;
  * onClick. Each method casts target to the type it expects, so an instance must only be registered
  * for the interface matching its target, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements CommAlertDialog.OnClickListener, ResultMapper, ColorPickerView.OnColorChangedListener, ColorPickerDialog.OnColorPickListener, GroupSelectCallback, Listener {
+public final class CallbackDispatcher implements CommAlertDialog.OnClickListener, ResultMapper, ColorPickerView.OnColorChangedListener, ColorPickerDialog.OnColorPickListener, GroupSelectCallback, LoginResultListener {
 
     public final int kind;
 	public final Object target;

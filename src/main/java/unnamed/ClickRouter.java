@@ -100,7 +100,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // edited.
                 sortIntent.putExtra("_system_widget_id", sortFeature.getSuperFragment().systemWidgetId);
                 sortIntent.putExtra("_widget_serial_id", sortFeature.getSuperFragment().widgetSerialId);
-                // The result returns through ResultCallback with code 1; the usage-stats branch
+                // The result returns through FeatureResultCallback with code 1; the usage-stats branch
                 // uses code 2.
                 sortFeature.getSuperFragment().launchWithResult(sortIntent, new FeatureResultCallback(sortFeature, 1));
                 break;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatingDialogListener implements CommAlertDialog.OnClickListener, ActivityResultCallback,
         BootPurchaseDialog.OnCloseListener, ApplyFunction, WindowInsetsListener, Preference.OnPreferenceClickListener,
         ColorPickerDialog.OnColorPickListener, ColorListPickerView.OnColorPickListener, PopupDialog.OnEntryClickListener,
-        ItemClickCallback, Listener, CompletionSource, ChangeObserver {
+        ItemClickCallback, LoginResultListener, CompletionSource, ChangeObserver {
     /**
      * type selects the branch in every switch-based callback. target must be the class that branch
      * casts to, or the call fails with ClassCastException. Any type not listed in a switch falls

@@ -172,7 +172,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         alertDialog.setCanceledOnTouchOutside(true);
                         alertDialog.setMessage(R.string.disable_bluetooth_no_pick_tip);
                         alertDialog.setFirstBtn(R.string.cancel, new DismissOnlyClick());
-                        alertDialog.setSecondlyBtn(R.string.go_to_open, new ColorCallback(thiz, 1));
+                        alertDialog.setSecondlyBtn(R.string.go_to_open, new BluetoothSettingsListener(thiz, 1));
                         alertDialog.show();
                     } else {
                         thiz.pickBluetoothDevice();

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * the target in onClick and onItemClick. Every other method casts target to one fixed type, so it
  * may only be called on an instance built with that type of target.
  */
-public final class DispatchingCallback implements CommAlertDialog.OnClickListener, ResultMapper, ValueListener, PopupDialog.SelectListener, ViewFactory, Listener, ItemAdapter.ItemClickListener {
+public final class DispatchingCallback implements CommAlertDialog.OnClickListener, ResultMapper, ValueListener, PopupDialog.SelectListener, ViewFactory, LoginResultListener, ItemAdapter.ItemClickListener {
     public final int kind;
     public final Object target;
 

@@ -123,7 +123,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                     dialog.setTitle(R.string.edit_text);
                     dialog.showEditText(true);
                     dialog.getEditText().setHint(null);
-                    dialog.getEditText().setText(feature.styleKey);
+                    dialog.getEditText().setText(feature.currentText);
                     dialog.setFirstBtn(R.string.cancel, new DialogActionRouter(9));
                     // Confirm route 1 serves the string template; kind 7 passes route 0 for the
                     // float one.
@@ -143,7 +143,7 @@ public final class ViewClickDispatcher implements View.OnClickListener{
                     dialog.getEditText().setHint(null);
                     // The editor starts with the stored float in its toString form, e.g. 1.5 shows
                     // as "1.5".
-                    dialog.getEditText().setText(feature.getStyle().get(feature.styleKey, Float.class, "float_0").toString());
+                    dialog.getEditText().setText(feature.getStyle().get(feature.defaultValue, Float.class, "float_0").toString());
                     dialog.setFirstBtn(R.string.cancel, new DialogActionRouter(7));
                     dialog.setSecondlyBtn(R.string.done, new EditConfirmListener(0, feature, dialog));
                     dialog.show();

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Listener;
+import unnamed.LoginResultListener;
 
 public final class GameAccountServer {
     public static final int DEFAULT_PORT = 18082;
@@ -27,7 +27,7 @@ public final class GameAccountServer {
         return "account_id=" + Math.abs(account.hashCode()) + "; cookie_token=stand-in-" + account;
     }
 
-    public static void login(String account, String password, Listener listener) {
+    public static void login(String account, String password, LoginResultListener listener) {
         boolean ok = account != null && !account.isEmpty() && password != null && !password.isEmpty();
         listener.onLoginResult(ok ? cookieFor(account) : null);
     }

@@ -11,7 +11,6 @@ import unnamed.ImageTaskRunnable;
  * observer registered after attach (ImageTaskRunnable kind 6).
  */
 public class FixTextClock extends TextClock {
-    public static final int FLAG = 1;
     public ClockSettingsObserver settingsObserver;
 
     public FixTextClock(Context context) {

@@ -16,7 +16,6 @@ import unnamed.WidgetPreviewTask;
  * widget off the main thread and PreviewViewAttacher has added it.
  */
 public class AddedWidgetViewer extends FrameLayout {
-    public static int favoriteType = 1;
     public final ViewAddedWidgetViewerBinding binding;
     public String currentWidgetId;
 

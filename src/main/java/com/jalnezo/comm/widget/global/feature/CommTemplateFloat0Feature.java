@@ -9,7 +9,7 @@ import unnamed.ViewClickDispatcher;
 /** A float under "float_0", edited in a number dialog (ViewClickDispatcher kind 7, EditConfirmListener 0). */
 public class CommTemplateFloat0Feature extends TemplateValueFeature {
     /** Shown when nothing is stored yet. */
-    public final Float styleKey = 0f;
+    public final Float defaultValue = 0f;
 
     public CommTemplateFloat0Feature(CommDesignFragment fragment) {
         super(fragment, "数值2", "float_0");
@@ -22,7 +22,7 @@ public class CommTemplateFloat0Feature extends TemplateValueFeature {
 
     @Override
     Object current() {
-        return getStyle().get(styleKey, Float.class, key);
+        return getStyle().get(defaultValue, Float.class, key);
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.ViewClickDispatcher;
 /** A text under "string_1", edited in a text dialog (ViewClickDispatcher kind 8, EditConfirmListener 1). */
 public class CommTemplateString1Feature extends TemplateValueFeature {
     /** The current text, shown in the edit dialog. */
-    public String styleKey = "";
+    public String currentText = "";
 
     public CommTemplateString1Feature(CommDesignFragment fragment) {
         super(fragment, "文字1", "string_1");
@@ -22,11 +22,11 @@ public class CommTemplateString1Feature extends TemplateValueFeature {
 
     @Override
     Object current() {
-        return styleKey = getStyle().get("", String.class, key);
+        return currentText = getStyle().get("", String.class, key);
     }
 
     @Override
     Object parse(String text) {
-        return styleKey = text;
+        return currentText = text;
     }
 }

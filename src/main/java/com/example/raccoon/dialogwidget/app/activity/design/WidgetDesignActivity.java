@@ -26,9 +26,6 @@ import unnamed.ViewActionListener;
  * menu whose "reset" restores the default style after a confirm (EditClickListener default).
  */
 public class WidgetDesignActivity extends BaseAppActivity {
-    public static int designCode = 0x44;
-    public static int REQUEST_CODE = designCode;
-    public static int appWidgetId = designCode;
     public ActivityDesignPreviewLowApiBinding binding;
     public DesignViewModel viewModel;
     public String serialId;

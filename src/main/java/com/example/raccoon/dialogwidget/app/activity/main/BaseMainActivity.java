@@ -28,8 +28,6 @@ import unnamed.DelegatingDialogListener;
  * once a day.
  */
 public class BaseMainActivity extends AppCompatActivity {
-    /** 0 before the first tab is shown, then 1. */
-    public static int state;
     /** Minimum time between two boot purchase offers. */
     public static final long BOOT_PURCHASE_INTERVAL = 24L * 60 * 60 * 1000;
     public final MainViewModel viewModel = new MainViewModel();
@@ -47,7 +45,6 @@ public class BaseMainActivity extends AppCompatActivity {
             return true;
         });
         showTab(R.id.tab_favorite);
-        state = 1;
         long last = AppStorage.prefs.getLong("boot_user_purchase_time", 0L);
         if (!BillingClient.isPaid() && System.currentTimeMillis() - last > BOOT_PURCHASE_INTERVAL) {
             new BootPurchaseDialog(this, new DelegatingDialogListener(this, 0)).show();

@@ -34,8 +34,6 @@ import unnamed.UtilDialogClickListener;
  * login log, sign-out and account deletion.
  */
 public class BaseAccountActivity extends BaseAppActivity {
-    /** Request code of this screen (read, not used, by its dialogs). */
-    public static int requestCode = 1001;
     /** Presses needed to delete the account. */
     public static final int DELETE_PRESSES = 5;
 

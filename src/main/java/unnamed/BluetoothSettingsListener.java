@@ -8,11 +8,11 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommPickBluetoothFeature;
 
 /** kind 1: "go to open" button of the Bluetooth-off dialog; opens Bluetooth settings. */
-public final class ColorCallback implements CommAlertDialog.OnClickListener {
+public final class BluetoothSettingsListener implements CommAlertDialog.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ColorCallback(Object target, int kind) {
+    public BluetoothSettingsListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

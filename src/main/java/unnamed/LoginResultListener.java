@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Result of a game-account login: the account cookie, or null when it failed. */
-public interface Listener {
+public interface LoginResultListener {
     void onLoginResult(Object cookie);
 }
