@@ -17,7 +17,6 @@ import unnamed.ViewClickDispatcher2;
  * ViewClickDispatcher2 15, close ViewClickDispatcher 15.
  */
 public class PurchaseActivity extends BaseAppActivity {
-    public static int purchaseCode = 0x50;
     public static final String PRODUCT_ID = "vip_forever";
     public TextView stateTv;
 
